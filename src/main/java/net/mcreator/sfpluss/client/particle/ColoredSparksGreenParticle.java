@@ -1,0 +1,73 @@
+package net.mcreator.sfpluss.client.particle;
+
+import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.client.particle.Particle;
+import net.minecraft.client.particle.ParticleProvider;
+import net.minecraft.client.particle.ParticleRenderType;
+import net.minecraft.client.particle.SpriteSet;
+import net.minecraft.client.particle.TextureSheetParticle;
+import net.minecraft.core.particles.SimpleParticleType;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+
+@OnlyIn(Dist.CLIENT)
+public class ColoredSparksGreenParticle extends TextureSheetParticle {
+	private final SpriteSet spriteSet;
+
+	public static ColoredSparksGreenParticleProvider provider(SpriteSet spriteSet) {
+		return new ColoredSparksGreenParticleProvider(spriteSet);
+	}
+
+	public static class ColoredSparksGreenParticleProvider implements ParticleProvider<SimpleParticleType> {
+		private final SpriteSet spriteSet;
+
+		public ColoredSparksGreenParticleProvider(SpriteSet spriteSet) {
+			this.spriteSet = spriteSet;
+		}
+
+		@Override
+		public Particle m_6966_(SimpleParticleType typeIn, ClientLevel worldIn, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
+			ColoredSparksGreenParticle particle = new ColoredSparksGreenParticle(worldIn, x, y, z, xSpeed, ySpeed, zSpeed, this.spriteSet);
+			return particle;
+		}
+	}
+
+	protected ColoredSparksGreenParticle(ClientLevel world, double x, double y, double z, double vx, double vy, double vz, SpriteSet spriteSet) {
+		super(world, x, y, z);
+		this.spriteSet = spriteSet;
+		this.m_107250_(0.4f, 0.4f);
+		// Scales the value the superclass constructor set, so this must stay after super(...).
+		this.f_107663_ *= 1.1f;
+		this.f_107225_ = 80;
+		this.f_107226_ = 0.09f;
+		this.f_107219_ = true;
+		// The given speeds are stored at half: 0.2 becomes 0.1.
+		this.f_107215_ = vx * 0.5;
+		this.f_107216_ = vy * 0.5;
+		this.f_107217_ = vz * 0.5;
+		this.m_108339_(spriteSet);
+	}
+
+	// full brightness regardless of surrounding light
+	@Override
+	public int m_6355_(float partialTick) {
+		// The shift binds before the OR: 240 | (240 << 16) = 15728880, with 240 in each 16-bit
+		// half.
+		return 240 | 240 << 16;
+	}
+
+	@Override
+	public ParticleRenderType m_7556_() {
+		return ParticleRenderType.f_107432_;
+	}
+
+	@Override
+	public void m_5989_() {
+		// The frame is picked after this call, from frames 1 to 42: counter 0 or 1 gives 1, 83
+		// gives 42, and 84 wraps to 1.
+		super.m_5989_();
+		// animate the sprite, stepping every two ticks
+		if (!this.f_107220_)
+			this.m_108337_(spriteSet.m_5819_(this.f_107224_ / 2 % 42 + 1, 42));
+	}
+}

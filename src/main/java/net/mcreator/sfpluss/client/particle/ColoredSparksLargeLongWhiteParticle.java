@@ -1,0 +1,73 @@
+package net.mcreator.sfpluss.client.particle;
+
+import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.client.particle.Particle;
+import net.minecraft.client.particle.ParticleProvider;
+import net.minecraft.client.particle.ParticleRenderType;
+import net.minecraft.client.particle.SpriteSet;
+import net.minecraft.client.particle.TextureSheetParticle;
+import net.minecraft.core.particles.SimpleParticleType;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+
+@OnlyIn(value = Dist.CLIENT)
+public class ColoredSparksLargeLongWhiteParticle extends TextureSheetParticle {
+	public static ColoredSparksLargeLongWhiteParticleProvider provider(SpriteSet spriteSet) {
+		return new ColoredSparksLargeLongWhiteParticleProvider(spriteSet);
+	}
+
+	public static class ColoredSparksLargeLongWhiteParticleProvider implements ParticleProvider<SimpleParticleType> {
+		private final SpriteSet spriteSet;
+
+		public ColoredSparksLargeLongWhiteParticleProvider(SpriteSet spriteSet) {
+			this.spriteSet = spriteSet;
+		}
+
+		@Override
+		public Particle m_6966_(SimpleParticleType typeIn, ClientLevel worldIn, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
+			// Each call builds a new particle that shares this provider's sprite set. typeIn is
+			// not read.
+			ColoredSparksLargeLongWhiteParticle particle = new ColoredSparksLargeLongWhiteParticle(worldIn, x, y, z, xSpeed, ySpeed, zSpeed, spriteSet);
+			return particle;
+		}
+	}
+
+	private final SpriteSet spriteSet;
+
+	protected ColoredSparksLargeLongWhiteParticle(ClientLevel world, double x, double y, double z, double vx, double vy, double vz, SpriteSet spriteSet) {
+		super(world, x, y, z);
+		this.spriteSet = spriteSet;
+		this.m_107250_(0.4f, 0.4f);
+		// Scales the value left by super(), so this must stay after that call.
+		this.f_107663_ *= 2.2f;
+		this.f_107225_ = 100;
+		this.f_107226_ = 0.09f;
+		this.f_107219_ = true;
+		// Spawn speeds are halved, e.g. 0.2 becomes 0.1.
+		this.f_107215_ = vx * 0.5;
+		this.f_107216_ = vy * 0.5;
+		this.f_107217_ = vz * 0.5;
+		this.m_108339_(spriteSet);
+	}
+
+	@Override
+	public int m_6355_(float partialTick) {
+		// Packs 240 into both the high and low 16 bits (15728880), whatever partialTick is.
+		return 240 << 16 | 240;
+	}
+
+	@Override
+	public ParticleRenderType m_7556_() {
+		return ParticleRenderType.f_107432_;
+	}
+
+	@Override
+	public void m_5989_() {
+		super.m_5989_();
+		// The frame is f_107224_ / 2 % 53 + 1 of 53, so it advances every 2 units and stays in
+		// 1..53 for non-negative values. For example, 10 gives 6, 105 gives 53 and 106 wraps to 1.
+		// While f_107220_ is true the last frame is kept.
+		if (!f_107220_)
+			this.m_108337_(this.spriteSet.m_5819_(this.f_107224_ / 2 % 53 + 1, 53));
+	}
+}
