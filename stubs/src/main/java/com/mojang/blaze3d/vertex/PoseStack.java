@@ -1,0 +1,5 @@
+// Stand-in for Blaze3D's PoseStack (part of Minecraft, served by no reachable registry): the stand-in renders nothing.
+package com.mojang.blaze3d.vertex;
+
+public class PoseStack {
+}

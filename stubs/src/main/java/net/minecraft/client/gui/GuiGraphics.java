@@ -1,0 +1,25 @@
+// Stand-in for Minecraft's GuiGraphics: nothing is drawn; each blit and text is written down so the host can read what a screen drew.
+package net.minecraft.client.gui;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+
+public class GuiGraphics {
+	public final List<String> drawn = new ArrayList<>();
+
+	public void m_280163_(ResourceLocation texture, int x, int y, float u, float v, int width, int height, int textureWidth, int textureHeight) {
+		drawn.add("blit " + texture + " " + x + " " + y + " " + width + " " + height);
+	}
+
+	public int m_280614_(Font font, Component text, int x, int y, int color, boolean dropShadow) {
+		return m_280056_(font, text.getString(), x, y, color, dropShadow);
+	}
+
+	public int m_280056_(Font font, String text, int x, int y, int color, boolean dropShadow) {
+		drawn.add("text " + text + " " + x + " " + y);
+		return x + text.length() * 6;
+	}
+}

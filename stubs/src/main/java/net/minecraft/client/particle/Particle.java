@@ -1,0 +1,92 @@
+// Stand-in for Minecraft's Particle: moved by its motion, pulled by gravity and slowed each tick, and removed once its age passes its lifetime.
+package net.minecraft.client.particle;
+
+import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.util.RandomSource;
+
+public abstract class Particle {
+	protected final ClientLevel f_107208_;
+	protected double f_107212_, f_107213_, f_107214_;
+	protected double f_107215_, f_107216_, f_107217_;
+	protected boolean f_107219_ = true;
+	protected boolean f_107220_;
+	protected float f_107221_ = 0.6f, f_107222_ = 1.8f;
+	protected final RandomSource f_107223_ = RandomSource.m_216327_();
+	protected int f_107224_;
+	protected int f_107225_;
+	protected float f_107226_;
+	protected float f_172258_ = 0.98f;
+
+	protected Particle(ClientLevel level, double x, double y, double z) {
+		this.f_107208_ = level;
+		this.f_107212_ = x;
+		this.f_107213_ = y;
+		this.f_107214_ = z;
+		this.f_107225_ = (int) (4.0f / (f_107223_.m_188501_() * 0.9f + 0.1f));
+	}
+
+	public void m_5989_() {
+		if (f_107224_++ >= f_107225_) {
+			m_107274_();
+			return;
+		}
+		f_107216_ -= 0.04 * f_107226_;
+		f_107212_ += f_107215_;
+		f_107213_ += f_107216_;
+		f_107214_ += f_107217_;
+		f_107215_ *= f_172258_;
+		f_107216_ *= f_172258_;
+		f_107217_ *= f_172258_;
+	}
+
+	public void m_107274_() {
+		f_107220_ = true;
+	}
+
+	public boolean m_107276_() {
+		return !f_107220_;
+	}
+
+	public void m_107250_(float width, float height) {
+		this.f_107221_ = width;
+		this.f_107222_ = height;
+	}
+
+	public int m_6355_(float partialTick) {
+		return 0;
+	}
+
+	public abstract ParticleRenderType m_7556_();
+
+	public double getX() {
+		return f_107212_;
+	}
+
+	public double getY() {
+		return f_107213_;
+	}
+
+	public double getZ() {
+		return f_107214_;
+	}
+
+	public double getXd() {
+		return f_107215_;
+	}
+
+	public double getYd() {
+		return f_107216_;
+	}
+
+	public double getZd() {
+		return f_107217_;
+	}
+
+	public int getAge() {
+		return f_107224_;
+	}
+
+	public int getLifetime() {
+		return f_107225_;
+	}
+}

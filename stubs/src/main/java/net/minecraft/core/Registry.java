@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's Registry: only a type for registry keys; the entries live in ForgeRegistry.
+package net.minecraft.core;
+
+public interface Registry<T> {
+}
