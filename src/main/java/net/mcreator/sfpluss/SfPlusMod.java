@@ -9,6 +9,9 @@ import java.util.function.BiConsumer;
 import java.util.function.Function;
 import java.util.function.Supplier;
 
+import net.mcreator.sfpluss.init.SfPlusModBlockEntities;
+import net.mcreator.sfpluss.init.SfPlusModBlocks;
+import net.mcreator.sfpluss.init.SfPlusModItems;
 import net.mcreator.sfpluss.init.SfPlusModParticleTypes;
 import net.mcreator.sfpluss.init.SfPlusModSounds;
 import net.minecraft.network.FriendlyByteBuf;
@@ -31,6 +34,9 @@ public class SfPlusMod {
 		MinecraftForge.EVENT_BUS.register(this);
 		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
 		SfPlusModSounds.REGISTRY.register(bus);
+		SfPlusModBlocks.REGISTRY.register(bus);
+		SfPlusModBlockEntities.REGISTRY.register(bus);
+		SfPlusModItems.REGISTRY.register(bus);
 		SfPlusModParticleTypes.REGISTRY.register(bus);
 	}
 
