@@ -14,6 +14,7 @@ import net.mcreator.sfpluss.init.SfPlusModBlocks;
 import net.mcreator.sfpluss.init.SfPlusModItems;
 import net.mcreator.sfpluss.init.SfPlusModParticleTypes;
 import net.mcreator.sfpluss.init.SfPlusModSounds;
+import net.mcreator.sfpluss.init.SfPlusModTabs;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.common.MinecraftForge;
@@ -37,6 +38,7 @@ public class SfPlusMod {
 		SfPlusModBlocks.REGISTRY.register(bus);
 		SfPlusModBlockEntities.REGISTRY.register(bus);
 		SfPlusModItems.REGISTRY.register(bus);
+		SfPlusModTabs.REGISTRY.register(bus);
 		SfPlusModParticleTypes.REGISTRY.register(bus);
 	}
 
