@@ -12,7 +12,9 @@ import java.util.function.Supplier;
 import net.mcreator.sfpluss.init.SfPlusModBlockEntities;
 import net.mcreator.sfpluss.init.SfPlusModBlocks;
 import net.mcreator.sfpluss.init.SfPlusModItems;
+import net.mcreator.sfpluss.init.SfPlusModMenus;
 import net.mcreator.sfpluss.init.SfPlusModParticleTypes;
+import net.mcreator.sfpluss.init.SfPlusModRecipeTypes;
 import net.mcreator.sfpluss.init.SfPlusModSounds;
 import net.mcreator.sfpluss.init.SfPlusModTabs;
 import net.minecraft.network.FriendlyByteBuf;
@@ -40,6 +42,9 @@ public class SfPlusMod {
 		SfPlusModItems.REGISTRY.register(bus);
 		SfPlusModTabs.REGISTRY.register(bus);
 		SfPlusModParticleTypes.REGISTRY.register(bus);
+		SfPlusModMenus.REGISTRY.register(bus);
+		SfPlusModRecipeTypes.SERIALIZERS.register(bus);
+		SfPlusModRecipeTypes.TYPES.register(bus);
 	}
 
 	private static final String PROTOCOL_VERSION = "1";
