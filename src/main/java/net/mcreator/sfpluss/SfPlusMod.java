@@ -11,6 +11,7 @@ import java.util.function.Supplier;
 
 import net.mcreator.sfpluss.init.SfPlusModBlockEntities;
 import net.mcreator.sfpluss.init.SfPlusModBlocks;
+import net.mcreator.sfpluss.init.SfPlusModEntities;
 import net.mcreator.sfpluss.init.SfPlusModItems;
 import net.mcreator.sfpluss.init.SfPlusModMenus;
 import net.mcreator.sfpluss.init.SfPlusModParticleTypes;
@@ -39,6 +40,7 @@ public class SfPlusMod {
 		SfPlusModSounds.REGISTRY.register(bus);
 		SfPlusModBlocks.REGISTRY.register(bus);
 		SfPlusModBlockEntities.REGISTRY.register(bus);
+		SfPlusModEntities.REGISTRY.register(bus);
 		SfPlusModItems.REGISTRY.register(bus);
 		SfPlusModTabs.REGISTRY.register(bus);
 		SfPlusModParticleTypes.REGISTRY.register(bus);

@@ -2,6 +2,7 @@ package net.mcreator.sfpluss.block;
 
 import io.netty.buffer.Unpooled;
 import net.mcreator.sfpluss.block.entity.MortarBlockBlockEntity;
+import net.mcreator.sfpluss.procedures.MortarBlockPRO1Procedure;
 import net.mcreator.sfpluss.world.inventory.MortarBlockGUIMenu;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
@@ -46,6 +47,16 @@ public class MortarBlockBlock extends Block implements EntityBlock {
 			}, pos);
 		}
 		return InteractionResult.SUCCESS;
+	}
+
+	/**
+	 * Powered by redstone, the mortar launches the shell in its slot.
+	 */
+	@Override
+	public void m_6861_(BlockState blockstate, Level world, BlockPos pos, Block neighborBlock, BlockPos fromPos, boolean moving) {
+		super.m_6861_(blockstate, world, pos, neighborBlock, fromPos, moving);
+		if (world.m_277086_(pos) > 0)
+			MortarBlockPRO1Procedure.execute(world, pos.m_123341_(), pos.m_123342_(), pos.m_123343_());
 	}
 
 	@Override

@@ -203,9 +203,9 @@ public class FireworkShellEffectPRO1Procedure {
 				} else if (("" + effectArrayHold1.substring(effectArrayHold1.indexOf("(" + new DecimalFormat("##").format(arrayShiftValue1) + ")"))
 						.substring(effectArrayHold1.substring(effectArrayHold1.indexOf("(" + new DecimalFormat("##").format(arrayShiftValue1) + ")")).indexOf("{") + "{".length(),
 								effectArrayHold1.substring(effectArrayHold1.indexOf("(" + new DecimalFormat("##").format(arrayShiftValue1) + ")")).indexOf("}"))).equals("fade")) {
-					// Fade entries switch to the "_lon_" particle family and move faster, at 0.3
+					// Fade entries switch to the "_large_long_" particle family and move faster, at 0.3
 					// instead of 0.25.
-					particle = "sf_plus:colored_sparks_large_lon_"
+					particle = "sf_plus:colored_sparks_large_long_"
 							+ colorArrayHold1.substring(colorArrayHold1.indexOf("(" + new DecimalFormat("##").format(arrayShiftValue1) + ")"))
 									.substring(colorArrayHold1.substring(colorArrayHold1.indexOf("(" + new DecimalFormat("##").format(arrayShiftValue1) + ")")).indexOf("{") + "{".length(),
 											colorArrayHold1.substring(colorArrayHold1.indexOf("(" + new DecimalFormat("##").format(arrayShiftValue1) + ")")).indexOf("}"));
@@ -238,7 +238,7 @@ public class FireworkShellEffectPRO1Procedure {
 					} else if (("" + effectArrayHold2.substring(effectArrayHold2.indexOf("(" + new DecimalFormat("##").format(arrayShiftValue2) + ")"))
 							.substring(effectArrayHold2.substring(effectArrayHold2.indexOf("(" + new DecimalFormat("##").format(arrayShiftValue2) + ")")).indexOf("{") + "{".length(),
 									effectArrayHold2.substring(effectArrayHold2.indexOf("(" + new DecimalFormat("##").format(arrayShiftValue2) + ")")).indexOf("}"))).equals("fade")) {
-						particle2 = "sf_plus:colored_sparks_large_lon_"
+						particle2 = "sf_plus:colored_sparks_large_long_"
 								+ colorArrayHold2.substring(colorArrayHold2.indexOf("(" + new DecimalFormat("##").format(arrayShiftValue2) + ")"))
 										.substring(colorArrayHold2.substring(colorArrayHold2.indexOf("(" + new DecimalFormat("##").format(arrayShiftValue2) + ")")).indexOf("{") + "{".length(),
 												colorArrayHold2.substring(colorArrayHold2.indexOf("(" + new DecimalFormat("##").format(arrayShiftValue2) + ")")).indexOf("}"));

@@ -10,4 +10,8 @@ public abstract class LivingEntity extends Entity {
 		if (!DefaultAttributes.m_22301_(type))
 			throw new IllegalStateException("No attributes registered for entity type " + type);
 	}
+
+	@Override
+	protected void m_8097_() {
+	}
 }

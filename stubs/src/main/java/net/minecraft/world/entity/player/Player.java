@@ -22,10 +22,6 @@ public abstract class Player extends LivingEntity {
 		super(EntityType.PLAYER, level);
 	}
 
-	@Override
-	protected void m_8097_() {
-	}
-
 	public Inventory m_150109_() {
 		return inventory;
 	}
