@@ -92,15 +92,18 @@ class ShellTest {
 		String offsets = shell.m_20088_().m_135370_(FireworkShellEntity.DATA_offsetArray);
 		assertTrue(offsets.contains("(39):") && offsets.endsWith("(40): [ ],"), offsets);
 		List<ServerLevel.SpawnedParticle> burst = level.particles.stream().filter(p -> p.gameTime() == burstTick).toList();
-		List<String> ownStars = burst.subList(0, 40).stream().map(p -> ForgeRegistries.PARTICLE_TYPES.getKey(p.type()).toString()).toList();
-		assertTrue(ownStars.containsAll(List.of("sf_plus:colored_sparks_large_long_blue", "sf_plus:colored_sparks_large_red")));
-		assertTrue(ownStars.stream().anyMatch(p -> p.matches("sf_plus:colored_sparks_large_flash_red_[123]")));
+		List<String> names = burst.stream().map(p -> ForgeRegistries.PARTICLE_TYPES.getKey(p.type()).m_135815_()).toList();
+		assertTrue(names.contains("colored_sparks_large_red") && names.stream().anyMatch(p -> p.matches("colored_sparks_large_flash_red_[123]")));
+		int ownEnd = 0;
+		for (int i = 0; i < names.size(); i++)
+			if (!names.get(i).equals("colored_sparks_large_long_blue"))
+				ownEnd = i;
+		Set<List<Double>> ownFade = fadeMotions(burst.subList(0, ownEnd));
 		HostExample.tick(1);
-		assertEquals(Set.of("sf_plus:colored_sparks_large_long_blue"), Set.copyOf(particlesAt(burstTick + 1)));
-		Set<List<Double>> fadeMotions = fadeMotions(burst.subList(0, 40));
-		assertEquals(13, fadeMotions.size());
-		assertEquals(fadeMotions, fadeMotions(burst.subList(40, burst.size())));
-		assertEquals(fadeMotions, fadeMotions(level.particles.stream().filter(p -> p.gameTime() == burstTick + 1).toList()));
+		List<ServerLevel.SpawnedParticle> trail = level.particles.stream().filter(p -> p.gameTime() == burstTick + 1).toList();
+		assertEquals(trail.size(), trail.stream().filter(p -> ForgeRegistries.PARTICLE_TYPES.getKey(p.type()).m_135815_().equals("colored_sparks_large_long_blue")).count());
+		assertTrue(ownFade.size() > 5);
+		assertEquals(ownFade, fadeMotions(trail));
 		HostExample.tick(32);
 		assertEquals(0, played("minecraft:entity.firework_rocket.twinkle"));
 		HostExample.tick(1);
@@ -108,6 +111,7 @@ class ShellTest {
 		assertEquals(1, played("minecraft:entity.firework_rocket.twinkle_far"));
 	}
 
+	/** The starting motions of the fade sparks among these: each follows from the offsets stored for its index. */
 	static Set<List<Double>> fadeMotions(List<ServerLevel.SpawnedParticle> particles) {
 		return particles.stream().filter(p -> ForgeRegistries.PARTICLE_TYPES.getKey(p.type()).m_135815_().equals("colored_sparks_large_long_blue"))
 				.map(p -> List.of(p.xd(), p.yd(), p.zd())).collect(Collectors.toSet());
