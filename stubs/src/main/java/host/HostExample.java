@@ -105,7 +105,7 @@ public class HostExample {
 	public static ServerPlayer start() {
 		load();
 		server = new MinecraftServer(readData());
-		ServerPlayer player = new ServerPlayer(server, server.m_129783_());
+		ServerPlayer player = new ServerPlayer(server.m_129783_());
 		player.m_6034_(0.5, 100, 0.5);
 		player.connection = new Connection(server, player, Minecraft.m_91087_());
 		Minecraft.m_91087_().join(player.connection);

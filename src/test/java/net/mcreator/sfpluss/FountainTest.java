@@ -60,6 +60,9 @@ class FountainTest {
 		assertEquals(1, level.m_8055_(FOUNTAIN).m_61143_(FountainBlock.BLOCKSTATE));
 		assertEquals("1 sf_plus:fountain_item {color=red}", fountain.m_8020_(0).toString());
 		assertEquals(1, player.m_21120_(InteractionHand.MAIN_HAND).m_41613_());
+		FountainBlockEntity loaded = new FountainBlockEntity(FOUNTAIN, level.m_8055_(FOUNTAIN));
+		loaded.m_142466_(fountain.m_187480_());
+		assertEquals("1 sf_plus:fountain_item {color=red}", loaded.m_8020_(0).toString());
 		FountainBlockEntity plain = place(new ItemStack(SfPlusModItems.FOUNTAIN.get()), new BlockPos(3, 64, 0));
 		assertEquals(0, level.m_8055_(new BlockPos(3, 65, 0)).m_61143_(FountainBlock.BLOCKSTATE));
 		assertTrue(plain.m_7983_());

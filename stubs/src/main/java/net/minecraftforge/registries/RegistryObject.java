@@ -29,10 +29,6 @@ public final class RegistryObject<T> implements Supplier<T> {
 		return id;
 	}
 
-	public boolean isPresent() {
-		return ForgeRegistries.get((ResourceKey) registryKey).containsKey(id);
-	}
-
 	@Override
 	public boolean equals(Object o) {
 		return o instanceof RegistryObject<?> r && r.id.equals(id) && r.registryKey == registryKey;

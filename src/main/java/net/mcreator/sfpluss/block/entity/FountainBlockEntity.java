@@ -9,6 +9,7 @@ import net.minecraft.world.ContainerHelper;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.state.BlockState;
 
 /**
@@ -18,7 +19,11 @@ public class FountainBlockEntity extends BlockEntity implements Container {
 	private NonNullList<ItemStack> stacks = NonNullList.<ItemStack>m_122780_(1, ItemStack.f_41583_);
 
 	public FountainBlockEntity(BlockPos position, BlockState state) {
-		super(SfPlusModBlockEntities.FOUNTAIN.get(), position, state);
+		this(SfPlusModBlockEntities.FOUNTAIN.get(), position, state);
+	}
+
+	protected FountainBlockEntity(BlockEntityType<?> type, BlockPos position, BlockState state) {
+		super(type, position, state);
 	}
 
 	@Override

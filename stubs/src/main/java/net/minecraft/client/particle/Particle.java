@@ -69,24 +69,4 @@ public abstract class Particle {
 	public double getZ() {
 		return f_107214_;
 	}
-
-	public double getXd() {
-		return f_107215_;
-	}
-
-	public double getYd() {
-		return f_107216_;
-	}
-
-	public double getZd() {
-		return f_107217_;
-	}
-
-	public int getAge() {
-		return f_107224_;
-	}
-
-	public int getLifetime() {
-		return f_107225_;
-	}
 }

@@ -25,10 +25,6 @@ public class EntityType<T extends Entity> {
 		return type;
 	}
 
-	public T m_20615_(Level level) {
-		return factory.m_20721_(this, level);
-	}
-
 	public float m_20678_() {
 		return width;
 	}

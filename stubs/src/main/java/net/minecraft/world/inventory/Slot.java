@@ -58,8 +58,4 @@ public class Slot {
 
 	public void m_40234_(ItemStack oldStack, ItemStack newStack) {
 	}
-
-	public int getContainerSlot() {
-		return slot;
-	}
 }
