@@ -124,20 +124,10 @@ class FountainTest {
 	}
 
 	@Test
-	void pickBlockGivesAFountainItemAndEveryBlockAndItemIsRegistered() throws Exception {
+	void pickBlockGivesAFountainItemAndEachBlockHasItsItem() {
 		placeRed();
 		assertSame(SfPlusModItems.FOUNTAIN_ITEM.get(), Minecraft.m_91087_().pickBlock(FOUNTAIN).m_41720_());
-		int items = 0;
-		for (var field : SfPlusModItems.class.getFields()) {
-			if (field.get(null) instanceof RegistryObject<?> item) {
-				assertSame(item.get(), ForgeRegistries.ITEMS.getValue(item.getId()));
-				items++;
-			}
-		}
-		assertEquals(16, items);
-		for (RegistryObject<?> block : List.of(SfPlusModBlocks.MORTAR_BLOCK, SfPlusModBlocks.PYRO_TABLE, SfPlusModBlocks.FOUNTAIN)) {
-			assertSame(block.get(), ForgeRegistries.BLOCKS.getValue(block.getId()));
+		for (RegistryObject<?> block : List.of(SfPlusModBlocks.MORTAR_BLOCK, SfPlusModBlocks.PYRO_TABLE, SfPlusModBlocks.FOUNTAIN))
 			assertSame(block.get(), ((BlockItem) ForgeRegistries.ITEMS.getValue(block.getId())).m_40614_());
-		}
 	}
 }

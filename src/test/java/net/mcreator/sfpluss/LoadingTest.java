@@ -11,7 +11,13 @@ import java.util.function.Supplier;
 import org.junit.jupiter.api.Test;
 
 import host.HostExample;
+import net.mcreator.sfpluss.init.SfPlusModBlockEntities;
+import net.mcreator.sfpluss.init.SfPlusModBlocks;
+import net.mcreator.sfpluss.init.SfPlusModEntities;
+import net.mcreator.sfpluss.init.SfPlusModItems;
+import net.mcreator.sfpluss.init.SfPlusModMenus;
 import net.mcreator.sfpluss.init.SfPlusModParticleTypes;
+import net.mcreator.sfpluss.init.SfPlusModRecipeTypes;
 import net.mcreator.sfpluss.init.SfPlusModSounds;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.resources.ResourceLocation;
@@ -25,18 +31,20 @@ class LoadingTest {
 	@Test
 	void loadingFillsTheRegistriesUnderSfPlusIds() throws Exception {
 		HostExample.start();
-		int particles = 0;
-		for (var field : SfPlusModParticleTypes.class.getFields()) {
-			if (field.get(null) instanceof RegistryObject<?> type) {
-				assertSame(type.get(), ForgeRegistries.PARTICLE_TYPES.getValue(type.getId()));
-				assertEquals("sf_plus", type.getId().m_135827_());
-				particles++;
+		int entries = 0;
+		for (Class<?> init : List.of(SfPlusModSounds.class, SfPlusModBlocks.class, SfPlusModBlockEntities.class, SfPlusModEntities.class, SfPlusModItems.class,
+				SfPlusModParticleTypes.class, SfPlusModMenus.class, SfPlusModRecipeTypes.class)) {
+			for (var field : init.getFields()) {
+				if (field.get(null) instanceof RegistryObject<?> entry) {
+					assertEquals("sf_plus", entry.getId().m_135827_());
+					assertEquals(1, ForgeRegistries.ALL.stream().filter(registry -> registry.getValue(entry.getId()) == entry.get()).count(), entry.getId().toString());
+					entries++;
+				}
 			}
 		}
-		assertEquals(160, particles);
+		assertEquals(2 + 3 + 2 + 1 + 16 + 160 + 2 + 2, entries);
 		assertEquals(160, ForgeRegistries.PARTICLE_TYPES.getEntries().stream().filter(e -> e.getKey().toString().startsWith("sf_plus:colored_sparks_")).count());
-		for (RegistryObject<SoundEvent> sound : List.of(SfPlusModSounds.FUSE_LIT, SfPlusModSounds.FUSE_HISS))
-			assertEquals(sound.getId(), ForgeRegistries.SOUND_EVENTS.getValue(sound.getId()).m_11660_());
+		assertEquals(SfPlusModSounds.FUSE_HISS.getId(), SfPlusModSounds.FUSE_HISS.get().m_11660_());
 		assertThrows(IllegalStateException.class,
 				() -> ForgeRegistries.SOUND_EVENTS.register(new ResourceLocation("sf_plus:fuse_lit"), SoundEvent.m_262824_(new ResourceLocation("sf_plus:fuse_lit"))));
 	}
