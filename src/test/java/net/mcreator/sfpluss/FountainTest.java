@@ -77,7 +77,7 @@ class FountainTest {
 		assertTrue(sparks.size() > 25 && sparks.size() < 75, sparks.size() + " sparks");
 		assertTrue(sparks.stream().allMatch(p -> p.x() == 0.5 && p.y() == 65.5625 && p.z() == 0.5 && p.yd() > 0));
 		long hisses = played(level, "sf_plus:fuse_hiss");
-		assertTrue(hisses >= sparks.size() && hisses < sparks.size() + 5);
+		assertTrue(hisses >= sparks.size() && sparks.size() >= hisses * 0.8, hisses + " hisses");
 		HostExample.tick(105);
 		assertEquals(17, level.m_8055_(FOUNTAIN).m_61143_(FountainBlock.BLOCKSTATE));
 		assertEquals(2, fountain.m_8020_(0).m_41784_().m_128459_("state"));

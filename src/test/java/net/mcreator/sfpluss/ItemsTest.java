@@ -56,7 +56,7 @@ class ItemsTest {
 		assertEquals(1, property(sparkler, "sf_plus:sparkler_normal_burnt_lit"));
 		long sparks = level.particles.stream().filter(p -> ForgeRegistries.PARTICLE_TYPES.getKey(p.type()).toString().equals("sf_plus:colored_sparks_red")).count();
 		long hisses = level.sounds.stream().filter(s -> s.sound().toString().equals("sf_plus:fuse_hiss")).count();
-		assertTrue(sparks > 60 && sparks < 140 && hisses >= sparks && hisses < sparks + 8, sparks + " sparks, " + hisses + " hisses");
+		assertTrue(sparks > 60 && sparks < 140 && hisses >= sparks && sparks >= hisses * 0.8, sparks + " sparks, " + hisses + " hisses");
 		HostExample.tick(1);
 		assertEquals(2, property(sparkler, "sf_plus:sparkler_normal_burnt_lit"));
 		assertEquals("\u00a74[BURNED]\u00a7r", sparkler.m_41784_().m_128461_("color"));

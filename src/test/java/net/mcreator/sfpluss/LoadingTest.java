@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.function.Supplier;
 
 import org.junit.jupiter.api.Test;
@@ -17,32 +18,38 @@ import net.mcreator.sfpluss.init.SfPlusModEntities;
 import net.mcreator.sfpluss.init.SfPlusModItems;
 import net.mcreator.sfpluss.init.SfPlusModMenus;
 import net.mcreator.sfpluss.init.SfPlusModParticleTypes;
-import net.mcreator.sfpluss.init.SfPlusModRecipeTypes;
 import net.mcreator.sfpluss.init.SfPlusModSounds;
+import net.mcreator.sfpluss.jei_recipes.PyroTableRECTRecipe;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraftforge.network.NetworkEvent;
 import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.ForgeRegistry;
 import net.minecraftforge.registries.RegistryObject;
 
 class LoadingTest {
 	@Test
+	@SuppressWarnings("unchecked")
 	void loadingFillsTheRegistriesUnderSfPlusIds() throws Exception {
 		HostExample.start();
+		Map<Class<?>, ForgeRegistry<?>> registers = Map.of(SfPlusModSounds.class, ForgeRegistries.SOUND_EVENTS, SfPlusModBlocks.class, ForgeRegistries.BLOCKS,
+				SfPlusModBlockEntities.class, ForgeRegistries.BLOCK_ENTITY_TYPES, SfPlusModEntities.class, ForgeRegistries.ENTITY_TYPES, SfPlusModItems.class, ForgeRegistries.ITEMS,
+				SfPlusModParticleTypes.class, ForgeRegistries.PARTICLE_TYPES, SfPlusModMenus.class, ForgeRegistries.MENU_TYPES);
 		int entries = 0;
-		for (Class<?> init : List.of(SfPlusModSounds.class, SfPlusModBlocks.class, SfPlusModBlockEntities.class, SfPlusModEntities.class, SfPlusModItems.class,
-				SfPlusModParticleTypes.class, SfPlusModMenus.class, SfPlusModRecipeTypes.class)) {
-			for (var field : init.getFields()) {
+		for (Map.Entry<Class<?>, ForgeRegistry<?>> register : registers.entrySet()) {
+			for (var field : register.getKey().getFields()) {
 				if (field.get(null) instanceof RegistryObject<?> entry) {
 					assertEquals("sf_plus", entry.getId().m_135827_());
-					assertEquals(1, ForgeRegistries.ALL.stream().filter(registry -> registry.getValue(entry.getId()) == entry.get()).count(), entry.getId().toString());
+					assertEquals(entry.getId(), ((ForgeRegistry<Object>) register.getValue()).getKey(entry.get()));
 					entries++;
 				}
 			}
 		}
-		assertEquals(2 + 3 + 2 + 1 + 16 + 160 + 2 + 2, entries);
+		assertEquals(2 + 3 + 2 + 1 + 16 + 160 + 2, entries);
+		assertEquals(new ResourceLocation("sf_plus:pyro_table_rect"), ForgeRegistries.RECIPE_SERIALIZERS.getKey(PyroTableRECTRecipe.Serializer.INSTANCE));
+		assertEquals(new ResourceLocation("sf_plus:pyro_table_rect"), ForgeRegistries.RECIPE_TYPES.getKey(PyroTableRECTRecipe.Type.INSTANCE));
 		assertEquals(160, ForgeRegistries.PARTICLE_TYPES.getEntries().stream().filter(e -> e.getKey().toString().startsWith("sf_plus:colored_sparks_")).count());
 		assertEquals(SfPlusModSounds.FUSE_HISS.getId(), SfPlusModSounds.FUSE_HISS.get().m_11660_());
 		assertThrows(IllegalStateException.class,

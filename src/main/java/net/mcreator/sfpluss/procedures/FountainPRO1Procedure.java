@@ -24,6 +24,7 @@ public class FountainPRO1Procedure {
 		if (!itemstack.m_41619_() && itemstack.m_41784_().m_128459_("state") == 0) {
 			itemstack.m_41784_().m_128347_("state", 1);
 			itemstack.m_41784_().m_128347_("burnTime", 200);
+			fountain.m_6596_();
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
 					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("sf_plus:fuse_lit")), SoundSource.BLOCKS, 1, 1);

@@ -32,6 +32,7 @@ public class FountainPRO2Procedure {
 			return;
 		if (itemstack.m_41784_().m_128459_("state") == 1 && (itemstack.m_41784_().m_128459_("burnTime")) > 0) {
 			itemstack.m_41784_().m_128347_("burnTime", ((itemstack.m_41784_().m_128459_("burnTime")) - 1));
+			fountain.m_6596_();
 			if (Math.random() < 0.5) {
 				if (world instanceof ServerLevel _level)
 					_level.m_7654_().m_129892_().m_230957_(
@@ -51,6 +52,7 @@ public class FountainPRO2Procedure {
 		} else if (itemstack.m_41784_().m_128459_("state") == 1 && (itemstack.m_41784_().m_128459_("burnTime")) == 0) {
 			itemstack.m_41784_().m_128347_("state", 2);
 			itemstack.m_41784_().m_128359_("color", "\u00a74[BURNED]\u00a7r");
+			fountain.m_6596_();
 			BlockPos pos = BlockPos.m_274561_(x, y, z);
 			world.m_7731_(pos, world.m_8055_(pos).m_61124_(FountainBlock.BLOCKSTATE, 17), 3);
 		}

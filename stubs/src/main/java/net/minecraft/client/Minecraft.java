@@ -2,6 +2,7 @@
 package net.minecraft.client;
 
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.Queue;
 import java.util.concurrent.ConcurrentLinkedQueue;
@@ -72,7 +73,9 @@ public class Minecraft {
 		AbstractContainerMenu menu = f_91074_.f_36096_;
 		int containerId = menu.f_38840_;
 		menu.m_150399_(slotId, button, clickType, f_91074_);
-		connection.sendToServer(() -> connection.player.handleContainerClick(containerId, slotId, button, clickType));
+		List<ItemStack> slots = menu.f_38839_.stream().map(slot -> slot.m_7993_().m_41777_()).toList();
+		ItemStack carried = menu.m_142621_().m_41777_();
+		connection.sendToServer(() -> connection.player.handleContainerClick(containerId, slotId, button, clickType, slots, carried));
 	}
 
 	/** Pick block (the middle click): the stack the looked-at block gives, as the integrated server's level holds it. */

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Containers: drops what a container holds into the level as item entities.
+// Stand-in for Minecraft's Containers: drops what a container holds into the level as item entities, leaving it empty.
 package net.minecraft.world;
 
 import net.minecraft.core.BlockPos;
@@ -9,6 +9,6 @@ public class Containers {
 	public static void m_19002_(Level level, BlockPos pos, Container container) {
 		for (int i = 0; i < container.m_6643_(); i++)
 			if (!container.m_8020_(i).m_41619_())
-				level.m_7967_(new ItemEntity(level, pos.m_123341_() + 0.5, pos.m_123342_() + 0.5, pos.m_123343_() + 0.5, container.m_8020_(i).m_41777_()));
+				level.m_7967_(new ItemEntity(level, pos.m_123341_() + 0.5, pos.m_123342_() + 0.5, pos.m_123343_() + 0.5, container.m_8020_(i).m_41620_(container.m_8020_(i).m_41613_())));
 	}
 }

@@ -17,6 +17,7 @@ import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.entity.BlockEntity;
 
 /**
  * The mortar's menu: its one slot, bound to the mortar's block entity, which takes only charged shells; then the
@@ -55,9 +56,12 @@ public class MortarBlockGUIMenu extends AbstractContainerMenu implements Supplie
 			this.m_38897_(new Slot(inv, si, 8 + si * 18, 142));
 	}
 
+	/**
+	 * Bound to the mortar, the menu closes once the mortar's block entity is gone.
+	 */
 	@Override
 	public boolean m_6875_(Player player) {
-		return true;
+		return !(internal instanceof BlockEntity bound) || world.m_7702_(bound.m_58899_()) == bound;
 	}
 
 	@Override

@@ -1,6 +1,8 @@
 // Stand-in for Minecraft's ServerPlayer: the server's side of a player; each tick syncs the open menu and the inventory to the client.
 package net.minecraft.server.level;
 
+import java.util.List;
+
 import net.minecraft.network.Connection;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.ClickType;
@@ -47,10 +49,11 @@ public class ServerPlayer extends Player {
 		f_36096_ = f_36095_;
 	}
 
-	/** A click the client sent: applied to this player's menu if it is still the one clicked. */
-	public void handleContainerClick(int containerId, int slotId, int button, ClickType clickType) {
+	/** A click the client sent, with what its menu held afterwards: applied to this player's menu if it is still the one clicked. */
+	public void handleContainerClick(int containerId, int slotId, int button, ClickType clickType, List<ItemStack> clientSlots, ItemStack clientCarried) {
 		if (f_36096_.f_38840_ == containerId) {
 			f_36096_.m_150399_(slotId, button, clickType, this);
+			f_36096_.setRemoteSlots(clientSlots, clientCarried);
 			f_36096_.m_38946_();
 		}
 	}

@@ -97,12 +97,19 @@ public abstract class AbstractContainerMenu {
 		}
 	}
 
+	/** What the client's menu holds after a click it sent, as the click packet tells the server; broadcastChanges then corrects what differs. */
+	public void setRemoteSlots(List<ItemStack> slots, ItemStack carried) {
+		for (int i = 0; i < slots.size(); i++)
+			remoteSlots.set(i, slots.get(i));
+		remoteCarried = carried;
+	}
+
 	/** The client's side of the sync: the slot is set as the game sets it, through Slot.set. */
 	public void setItem(int slot, ItemStack stack) {
 		m_38853_(slot).m_5852_(stack);
 	}
 
-	/** A click: PICKUP (button 0) takes a slot's stack, or puts the carried one in, merging or swapping; QUICK_MOVE moves a slot's stack as quickMoveStack says. */
+	/** A click: PICKUP (button 0) takes a slot's stack, or puts the carried one in, merging or swapping, or (where nothing may be put) adds what the slot holds to the carried stack; QUICK_MOVE moves a slot's stack as quickMoveStack says. */
 	public void m_150399_(int slotId, int button, ClickType clickType, Player player) {
 		Slot slot = m_38853_(slotId);
 		if (clickType == ClickType.QUICK_MOVE) {
@@ -133,6 +140,10 @@ public abstract class AbstractContainerMenu {
 				slot.m_5852_(carried);
 				carried = previous;
 			}
+		} else if (ItemStack.m_150942_(inSlot, carried) && !inSlot.m_41619_()) {
+			ItemStack taken = slot.m_6201_(Math.min(inSlot.m_41613_(), carried.m_41741_() - carried.m_41613_()));
+			carried.m_41769_(taken.m_41613_());
+			slot.m_142406_(player, taken);
 		}
 		if (carried.m_41619_())
 			carried = ItemStack.f_41583_;

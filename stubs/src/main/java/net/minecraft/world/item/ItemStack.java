@@ -3,6 +3,7 @@ package net.minecraft.world.item;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 import javax.annotation.Nullable;
 
@@ -125,7 +126,7 @@ public final class ItemStack {
 	}
 
 	public static boolean m_150942_(ItemStack a, ItemStack b) {
-		return a.m_41720_() == b.m_41720_() && (a.tag == null ? b.tag == null || b.tag.m_128431_().isEmpty() : a.tag.equals(b.tag) || a.tag.m_128431_().isEmpty() && b.tag == null);
+		return a.m_41720_() == b.m_41720_() && (a.m_41619_() && b.m_41619_() || Objects.equals(a.tag, b.tag));
 	}
 
 	public static boolean m_41728_(ItemStack a, ItemStack b) {

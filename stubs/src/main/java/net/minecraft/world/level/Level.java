@@ -53,7 +53,7 @@ public abstract class Level implements LevelAccessor {
 		return blocks.getOrDefault(pos, Blocks.f_50016_.m_49966_());
 	}
 
-	/** Sets the state: the old block's onRemove, the block entity kept or made, the new block's onPlace, then (flag 1) the neighbours told. */
+	/** Sets the state: the old block's onRemove, the new block's onPlace, the block entity kept or made, then (flag 1) the neighbours told. */
 	@Override
 	public boolean m_7731_(BlockPos pos, BlockState state, int flags) {
 		BlockState old = m_8055_(pos);
@@ -67,6 +67,8 @@ public abstract class Level implements LevelAccessor {
 			old.m_60734_().m_6810_(old, this, pos, state, false);
 		else if (old.m_155947_() && !old.m_60713_(state.m_60734_()))
 			m_46747_(pos);
+		if (!isClientSide)
+			state.m_60734_().m_6807_(state, this, pos, old, false);
 		if (state.m_155947_()) {
 			BlockEntity blockEntity = blockEntities.get(pos);
 			if (blockEntity == null) {
@@ -79,8 +81,6 @@ public abstract class Level implements LevelAccessor {
 				blockEntity.m_155250_(state);
 			}
 		}
-		if (!isClientSide)
-			state.m_60734_().m_6807_(state, this, pos, old, false);
 		if ((flags & 1) != 0)
 			for (Direction direction : Direction.values()) {
 				BlockPos neighbor = pos.m_121945_(direction);
