@@ -153,6 +153,15 @@ class PyroTableTest {
 	}
 
 	@Test
+	void shiftClickingTheResultPaysForItAndMovesItToTheInventory() {
+		put(item("minecraft:paper"), 12);
+		client.clickSlot(30, 0, ClickType.QUICK_MOVE);
+		HostExample.tick(1);
+		assertTrue(output().m_41619_() && player.f_36096_.m_38853_(12).m_7993_().m_41619_());
+		assertEquals("[1 sf_plus:blank_charge {strength=2.0}]", player.m_150109_().f_35974_.stream().filter(s -> !s.m_41619_()).toList().toString());
+	}
+
+	@Test
 	void closingReturnsTheInputsButNotTheUnpaidResult() {
 		GuiGraphics graphics = new GuiGraphics();
 		client.f_91080_.m_88315_(graphics, 0, 0, 0);
