@@ -88,10 +88,6 @@ public abstract class Entity implements ICapabilityProvider {
 		return xRot;
 	}
 
-	public Vec3 m_20184_() {
-		return deltaMovement;
-	}
-
 	public void m_20256_(Vec3 deltaMovement) {
 		this.deltaMovement = deltaMovement;
 	}

@@ -96,10 +96,6 @@ public final class ItemStack {
 		return ItemTags.contains(tagKey, m_41720_());
 	}
 
-	public boolean m_150930_(Item item) {
-		return m_41720_() == item;
-	}
-
 	public int m_41741_() {
 		return m_41720_().m_41459_();
 	}

@@ -73,12 +73,8 @@ public abstract class Level implements LevelAccessor {
 			BlockEntity blockEntity = blockEntities.get(pos);
 			if (blockEntity == null) {
 				blockEntity = ((EntityBlock) state.m_60734_()).m_142194_(pos, state);
-				if (blockEntity != null) {
-					blockEntity.m_142339_(this);
+				if (blockEntity != null)
 					blockEntities.put(pos, blockEntity);
-				}
-			} else {
-				blockEntity.m_155250_(state);
 			}
 		}
 		if ((flags & 1) != 0)
