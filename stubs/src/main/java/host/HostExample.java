@@ -169,29 +169,29 @@ public class HostExample {
 	/** The JSON under data/<namespace>/tags/items and data/<namespace>/recipes of every root, by kind and id. */
 	private static Map<String, Map<ResourceLocation, List<JsonObject>>> readData() {
 		Map<String, Map<ResourceLocation, List<JsonObject>>> data = new LinkedHashMap<>();
-		for (String kind : List.of("tags/items", "recipes")) {
-			Map<ResourceLocation, List<JsonObject>> files = new TreeMap<>();
-			for (Path root : roots) {
-				Path dataDir = root.resolve("data");
-				if (!Files.isDirectory(dataDir))
-					continue;
-				try (Stream<Path> all = Files.walk(dataDir)) {
-					for (Path file : all.filter(p -> p.toString().endsWith(".json")).toList()) {
-						String relative = dataDir.relativize(file).toString();
-						String namespace = relative.substring(0, relative.indexOf('/'));
-						String prefix = namespace + "/" + kind + "/";
+		for (String kind : List.of("tags/items", "recipes"))
+			data.put(kind, new TreeMap<>());
+		for (Path root : roots) {
+			Path dataDir = root.resolve("data");
+			if (!Files.isDirectory(dataDir))
+				continue;
+			try (Stream<Path> all = Files.walk(dataDir)) {
+				for (Path file : all.filter(p -> p.toString().endsWith(".json")).toList()) {
+					String relative = dataDir.relativize(file).toString();
+					String namespace = relative.substring(0, relative.indexOf('/'));
+					for (Map.Entry<String, Map<ResourceLocation, List<JsonObject>>> kind : data.entrySet()) {
+						String prefix = namespace + "/" + kind.getKey() + "/";
 						if (!relative.startsWith(prefix))
 							continue;
 						try (Reader reader = Files.newBufferedReader(file)) {
 							String path = relative.substring(prefix.length(), relative.length() - ".json".length());
-							files.computeIfAbsent(new ResourceLocation(namespace, path), k -> new ArrayList<>()).add(JsonParser.parseReader(reader).getAsJsonObject());
+							kind.getValue().computeIfAbsent(new ResourceLocation(namespace, path), k -> new ArrayList<>()).add(JsonParser.parseReader(reader).getAsJsonObject());
 						}
 					}
-				} catch (IOException e) {
-					throw new UncheckedIOException(e);
 				}
+			} catch (IOException e) {
+				throw new UncheckedIOException(e);
 			}
-			data.put(kind, files);
 		}
 		return data;
 	}
