@@ -20,6 +20,8 @@ import net.mcreator.sfpluss.client.gui.PyroTableGUIScreen;
 import net.mcreator.sfpluss.init.SfPlusModBlocks;
 import net.mcreator.sfpluss.init.SfPlusModItems;
 import net.mcreator.sfpluss.jei_recipes.PyroTableRECTRecipe;
+import net.mcreator.sfpluss.network.SfPlusModVariables;
+import net.mcreator.sfpluss.procedures.PyroTablePRO2Procedure;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.core.BlockPos;
@@ -125,6 +127,10 @@ class PyroTableTest {
 		put(item("sf_plus:mini_firework_stars", "color", "blue", "effect", "none"), 0, 1, 2, 3, 5, 9, 10, 14, 15, 19, 21, 22, 23);
 		assertEquals("1 sf_plus:firework_shell_item {color1=" + list(4, "red") + ", color2=" + list(13, "blue") + ", effect1=" + list(4, "flash") + ", effect2=" + list(13, "none")
 				+ ", shellType=doubleBurst, burst_strength=1.0}", output().toString());
+		// The next tick's check agrees with the stored lists, so the made shell stays as it is.
+		ItemStack made = output();
+		HostExample.tick(1);
+		assertSame(made, output());
 	}
 
 	@Test
@@ -150,6 +156,14 @@ class PyroTableTest {
 		put(item("minecraft:blue_dye"), 27);
 		put(item("minecraft:potion", "Potion", "minecraft:water"), 24);
 		assertTrue(output().m_41619_());
+	}
+
+	@Test
+	void aCraftGivesABottleForEachTaggedIngredientFromTheFirstSlotOn() {
+		put(item("minecraft:potion", "Potion", "minecraft:water"), 0);
+		player.getCapability(SfPlusModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> capability.PyroTableGUICanCraft = true);
+		PyroTablePRO2Procedure.execute(player);
+		assertEquals("[1 minecraft:glass_bottle]", player.m_150109_().f_35974_.stream().filter(s -> !s.m_41619_()).toList().toString());
 	}
 
 	@Test

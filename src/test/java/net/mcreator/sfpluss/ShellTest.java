@@ -1,5 +1,6 @@
 package net.mcreator.sfpluss;
 
+import static org.junit.jupiter.api.Assertions.assertDoesNotThrow;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
@@ -18,17 +19,21 @@ import net.mcreator.sfpluss.entity.FireworkShellEntity;
 import net.mcreator.sfpluss.init.SfPlusModBlocks;
 import net.mcreator.sfpluss.init.SfPlusModEntities;
 import net.mcreator.sfpluss.init.SfPlusModItems;
+import net.mcreator.sfpluss.procedures.FireworkShellEffectPRO3Procedure;
+import net.mcreator.sfpluss.procedures.FireworkShellEffectPRO4Procedure;
 import net.minecraft.client.Minecraft;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.registries.ForgeRegistries;
 
 class ShellTest {
 	static final BlockPos MORTAR = new BlockPos(0, 64, 0);
-	ServerLevel level = (ServerLevel) HostExample.start().m_9236_();
+	ServerPlayer player = HostExample.start();
+	ServerLevel level = (ServerLevel) player.m_9236_();
 
 	static ItemStack chargedShell(String item, String shellType, String color1, String effect1, String color2, String effect2) {
 		ItemStack shell = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation(item)));
@@ -127,6 +132,13 @@ class ShellTest {
 						"none", "none", "none", "none", "none", "none")));
 		HostExample.tick(40);
 		assertTrue(particlesAt(level.m_46467_()).containsAll(List.of("sf_plus:colored_sparks_large_red", "sf_plus:colored_sparks_large_blue")));
+	}
+
+	@Test
+	void aBurstForAnEntityThatIsNoShellReadsItsOffsetsAsEmpty() {
+		assertDoesNotThrow(() -> FireworkShellEffectPRO3Procedure.execute(level, 0, 100, 0, player));
+		assertDoesNotThrow(() -> FireworkShellEffectPRO4Procedure.execute(level, 0, 100, 0, player));
+		assertTrue(level.particles.isEmpty());
 	}
 
 	@Test

@@ -73,9 +73,9 @@ public class FireworkShellEffectPRO3Procedure {
 			// Clamps the stored start index to 0 to 2, the only entries the effect and colour
 			// arrays are read for. A stored 5 becomes 2, and -1 becomes 0.
 			arrayShiftValue1 = Math.min(2, Math.max((entity instanceof FireworkShellEntity _datEntI ? (int) _datEntI.m_20088_().m_135370_(FireworkShellEntity.DATA_arrayShiftValue) : 0), 0));
-			arrayHold = (entity instanceof FireworkShellEntity _datEntS ? (String) _datEntS.m_20088_().m_135370_(FireworkShellEntity.DATA_offsetArray) : "");
-			arrayHold2 = (entity instanceof FireworkShellEntity _datEntS ? (String) _datEntS.m_20088_().m_135370_(FireworkShellEntity.DATA_offsetArray2) : "");
-			arrayHold3 = (entity instanceof FireworkShellEntity _datEntS ? (String) _datEntS.m_20088_().m_135370_(FireworkShellEntity.DATA_offsetArray3) : "");
+			arrayHold = (entity instanceof FireworkShellEntity _datEntS ? (String) _datEntS.m_20088_().m_135370_(FireworkShellEntity.DATA_offsetArray) : "(0): [ ],");
+			arrayHold2 = (entity instanceof FireworkShellEntity _datEntS ? (String) _datEntS.m_20088_().m_135370_(FireworkShellEntity.DATA_offsetArray2) : "(0): [ ],");
+			arrayHold3 = (entity instanceof FireworkShellEntity _datEntS ? (String) _datEntS.m_20088_().m_135370_(FireworkShellEntity.DATA_offsetArray3) : "(0): [ ],");
 			colorArrayHold1 = (entity instanceof FireworkShellEntity _datEntS ? (String) _datEntS.m_20088_().m_135370_(FireworkShellEntity.DATA_color1) : "");
 			effectArrayHold1 = (entity instanceof FireworkShellEntity _datEntS ? (String) _datEntS.m_20088_().m_135370_(FireworkShellEntity.DATA_effect1) : "");
 			// Emits 40 particles. loop and offset1 both run from 0 to 39 and name the offset slot

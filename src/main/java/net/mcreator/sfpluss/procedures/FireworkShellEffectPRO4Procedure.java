@@ -29,8 +29,8 @@ public class FireworkShellEffectPRO4Procedure {
     }
 
     /**
-     * Does nothing for a null entity. For any entity that is not a FireworkShellEntity, the size,
-     * arrays and colors read as 0 or "".
+     * Does nothing for a null entity. For any entity that is not a FireworkShellEntity, the size
+     * and colors read as 0 or "", and each offset array as a new one whose slot 0 is empty.
      */
     public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
         if (entity == null)
@@ -75,9 +75,9 @@ public class FireworkShellEffectPRO4Procedure {
 			// The index is clamped to 0..2 because the effect and color arrays are read only at
 			// indices 0, 1 and 2.
 			arrayShiftValue1 = Math.min(2, Math.max((entity instanceof FireworkShellEntity _datEntI ? _datEntI.m_20088_().m_135370_(FireworkShellEntity.DATA_arrayShiftValue) : 0), 0));
-			arrayHold = (entity instanceof FireworkShellEntity _datEntS ? _datEntS.m_20088_().m_135370_(FireworkShellEntity.DATA_offsetArray) : "");
-			arrayHold2 = (entity instanceof FireworkShellEntity _datEntS ? _datEntS.m_20088_().m_135370_(FireworkShellEntity.DATA_offsetArray2) : "");
-			arrayHold3 = (entity instanceof FireworkShellEntity _datEntS ? _datEntS.m_20088_().m_135370_(FireworkShellEntity.DATA_offsetArray3) : "");
+			arrayHold = (entity instanceof FireworkShellEntity _datEntS ? _datEntS.m_20088_().m_135370_(FireworkShellEntity.DATA_offsetArray) : "(0): [ ],");
+			arrayHold2 = (entity instanceof FireworkShellEntity _datEntS ? _datEntS.m_20088_().m_135370_(FireworkShellEntity.DATA_offsetArray2) : "(0): [ ],");
+			arrayHold3 = (entity instanceof FireworkShellEntity _datEntS ? _datEntS.m_20088_().m_135370_(FireworkShellEntity.DATA_offsetArray3) : "(0): [ ],");
 			colorArrayHold1 = (entity instanceof FireworkShellEntity _datEntS ? _datEntS.m_20088_().m_135370_(FireworkShellEntity.DATA_color1) : "");
 			effectArrayHold1 = (entity instanceof FireworkShellEntity _datEntS ? _datEntS.m_20088_().m_135370_(FireworkShellEntity.DATA_effect1) : "");
 			// Makes 40 particles, indices 0 to 39, and each index has its own slot in every offset

@@ -290,11 +290,12 @@ public class PyroTablePRO1Procedure {
 					}
 					slotValue3 = 0;
 					// Every list and the strength must still agree with slot 30's tags for the
-					// output to be kept.
-					if ((!(entity instanceof Player _plr && _plr.f_36096_ instanceof Supplier _sup && _sup.get() instanceof Map _slt ? ((Slot) _slt.get(30)).m_7993_() : ItemStack.f_41583_).m_41784_().m_128461_("color1").equals("" + colorArray1)
-							|| !(entity instanceof Player _plr && _plr.f_36096_ instanceof Supplier _sup && _sup.get() instanceof Map _slt ? ((Slot) _slt.get(30)).m_7993_() : ItemStack.f_41583_).m_41784_().m_128461_("effect1").equals("" + effectArray1)
-							|| !(entity instanceof Player _plr && _plr.f_36096_ instanceof Supplier _sup && _sup.get() instanceof Map _slt ? ((Slot) _slt.get(30)).m_7993_() : ItemStack.f_41583_).m_41784_().m_128461_("color2").equals("" + colorArray2)
-							|| !(entity instanceof Player _plr && _plr.f_36096_ instanceof Supplier _sup && _sup.get() instanceof Map _slt ? ((Slot) _slt.get(30)).m_7993_() : ItemStack.f_41583_).m_41784_().m_128461_("effect2").equals("" + effectArray2)
+					// output to be kept. The crafting step stores the group of slots 7, 11, 13 and
+					// 17 as "color1" and "effect1", so colorArray2 is compared with those.
+					if ((!(entity instanceof Player _plr && _plr.f_36096_ instanceof Supplier _sup && _sup.get() instanceof Map _slt ? ((Slot) _slt.get(30)).m_7993_() : ItemStack.f_41583_).m_41784_().m_128461_("color1").equals("" + colorArray2)
+							|| !(entity instanceof Player _plr && _plr.f_36096_ instanceof Supplier _sup && _sup.get() instanceof Map _slt ? ((Slot) _slt.get(30)).m_7993_() : ItemStack.f_41583_).m_41784_().m_128461_("effect1").equals("" + effectArray2)
+							|| !(entity instanceof Player _plr && _plr.f_36096_ instanceof Supplier _sup && _sup.get() instanceof Map _slt ? ((Slot) _slt.get(30)).m_7993_() : ItemStack.f_41583_).m_41784_().m_128461_("color2").equals("" + colorArray1)
+							|| !(entity instanceof Player _plr && _plr.f_36096_ instanceof Supplier _sup && _sup.get() instanceof Map _slt ? ((Slot) _slt.get(30)).m_7993_() : ItemStack.f_41583_).m_41784_().m_128461_("effect2").equals("" + effectArray1)
 							|| (entity instanceof Player _plr && _plr.f_36096_ instanceof Supplier _sup && _sup.get() instanceof Map _slt ? ((Slot) _slt.get(12)).m_7993_() : ItemStack.f_41583_).m_41784_().m_128459_("strength")
 									!= (entity instanceof Player _plr && _plr.f_36096_ instanceof Supplier _sup && _sup.get() instanceof Map _slt ? ((Slot) _slt.get(30)).m_7993_() : ItemStack.f_41583_).m_41784_().m_128459_("burst_strength"))
 							&& entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {

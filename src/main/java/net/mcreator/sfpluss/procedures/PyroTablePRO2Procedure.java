@@ -35,14 +35,8 @@ public class PyroTablePRO2Procedure {
 			{
 				curentSlot = 0;
 				while (curentSlot <= 29) {
-					if (entity instanceof Player _plr && _plr.f_36096_ instanceof Supplier _split
-							&& _split.get() instanceof Map _slots) {
-						((Slot) _slots.get((int) curentSlot)).m_6201_(1);
-						_plr.f_36096_.m_38946_();
-					}
-					// The index moves on before the read, so the bottle check looks at slots 1 to
-					// 30, one past the slot just reduced.
-					curentSlot = curentSlot + 1;
+					// Each slot is read before it is reduced, so a tagged stack of one still
+					// counts.
 					result = (((entity instanceof Player _plr && _plr.f_36096_ instanceof Supplier _split
 							&& _split.get() instanceof Map _slots ? ((Slot) _slots.get(((int) (curentSlot)))).m_7993_()
 									: ItemStack.f_41583_)));
@@ -55,6 +49,12 @@ public class PyroTablePRO2Procedure {
 							ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 						}
 					}
+					if (entity instanceof Player _plr && _plr.f_36096_ instanceof Supplier _split
+							&& _split.get() instanceof Map _slots) {
+						((Slot) _slots.get((int) curentSlot)).m_6201_(1);
+						_plr.f_36096_.m_38946_();
+					}
+					curentSlot = curentSlot + 1;
 				}
 			}
 		}
