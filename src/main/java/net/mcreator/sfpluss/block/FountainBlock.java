@@ -6,7 +6,6 @@ import net.mcreator.sfpluss.procedures.FountainPRO1Procedure;
 import net.mcreator.sfpluss.procedures.FountainPRO2Procedure;
 import net.mcreator.sfpluss.procedures.FountainPRO5Procedure;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.Containers;
@@ -234,10 +233,6 @@ public class FountainBlock extends Block implements EntityBlock {
 		int x = pos.m_123341_();
 		int y = pos.m_123342_();
 		int z = pos.m_123343_();
-		double hitX = hit.m_82450_().f_82479_;
-		double hitY = hit.m_82450_().f_82480_;
-		double hitZ = hit.m_82450_().f_82481_;
-		Direction direction = hit.m_82434_();
 		FountainPRO1Procedure.execute(world, x, y, z, entity);
 		return InteractionResult.SUCCESS;
 	}

@@ -25,8 +25,6 @@ public class FireworkShellEntity extends Mob {
 	public static final EntityDataAccessor<String> DATA_offsetArray3 = SynchedEntityData.m_135353_(FireworkShellEntity.class, EntityDataSerializers.f_135030_);
 	public static final EntityDataAccessor<Integer> DATA_size = SynchedEntityData.m_135353_(FireworkShellEntity.class, EntityDataSerializers.f_135028_);
 	public static final EntityDataAccessor<Integer> DATA_arrayShiftValue = SynchedEntityData.m_135353_(FireworkShellEntity.class, EntityDataSerializers.f_135028_);
-	public static final EntityDataAccessor<Integer> DATA_ranEffectOffset1 = SynchedEntityData.m_135353_(FireworkShellEntity.class, EntityDataSerializers.f_135028_);
-	public static final EntityDataAccessor<Integer> DATA_ranEffectOffset2 = SynchedEntityData.m_135353_(FireworkShellEntity.class, EntityDataSerializers.f_135028_);
 
 	public FireworkShellEntity(EntityType<FireworkShellEntity> type, Level world) {
 		super(type, world);
@@ -44,8 +42,6 @@ public class FireworkShellEntity extends Mob {
 		this.f_19804_.m_135372_(DATA_offsetArray3, "");
 		this.f_19804_.m_135372_(DATA_size, 0);
 		this.f_19804_.m_135372_(DATA_arrayShiftValue, 0);
-		this.f_19804_.m_135372_(DATA_ranEffectOffset1, 0);
-		this.f_19804_.m_135372_(DATA_ranEffectOffset2, 0);
 	}
 
 	public static AttributeSupplier.Builder createAttributes() {

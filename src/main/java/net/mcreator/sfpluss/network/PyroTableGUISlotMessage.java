@@ -1,12 +1,10 @@
 package net.mcreator.sfpluss.network;
 
-import java.util.HashMap;
 import java.util.function.Supplier;
 
 import net.mcreator.sfpluss.SfPlusMod;
 import net.mcreator.sfpluss.procedures.PyroTablePRO2Procedure;
 import net.mcreator.sfpluss.procedures.PyroTablePRO4Procedure;
-import net.mcreator.sfpluss.world.inventory.PyroTableGUIMenu;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.entity.player.Player;
@@ -83,7 +81,6 @@ public class PyroTableGUISlotMessage {
 	 */
 	public static void handleSlotAction(Player entity, int slot, int changeType, int meta, int x, int y, int z) {
 		Level world = entity.m_9236_();
-		HashMap guistate = PyroTableGUIMenu.guistate;
 		// skip positions whose chunk is not loaded
 		if (!world.m_46805_(new BlockPos(x, y, z)))
 			return;
@@ -184,7 +181,6 @@ public class PyroTableGUISlotMessage {
 			PyroTablePRO2Procedure.execute(entity);
 		}
 		if (slot == 30 && changeType == 2) {
-			int amount = meta;
 			PyroTablePRO2Procedure.execute(entity);
 		}
 	}

@@ -33,19 +33,13 @@ public class FireworkShellEffectPRO1Procedure {
 		String colorArrayHold2 = "";
 		String effectArrayHold1 = "";
 		String effectArrayHold2 = "";
-		String debugMessage = "";
 		double xRadius = 0;
 		double loop = 0;
 		double zRadius = 0;
 		double particleAmount = 0;
 		double yRadius = 0;
 		double masterRadius = 0;
-		double masterRadiusLoop = 0;
-		double hasMultiParticleAnims = 0;
-		double loop2 = 0;
 		double offset2 = 0;
-		double Offset01 = 0;
-		double Offset02 = 0;
 		double arrayShiftValue1 = 0;
 		double arrayShiftValue2 = 0;
 		double particleSpeed = 0;
@@ -127,7 +121,6 @@ public class FireworkShellEffectPRO1Procedure {
 		// starts at the top (sin = 1, height y + masterRadius) and runs 375 passes, to just under
 		// a full turn.
 		loop = 125;
-		loop2 = 1;
 		particleAmount = 500;
 		// DATA_size is multiplied by 1.5, so size 2 gives 3. An entity that is not a
 		// FireworkShellEntity reads size 0, so every offset and velocity below is 0.
@@ -149,7 +142,6 @@ public class FireworkShellEffectPRO1Procedure {
 		}
 		while (loop < particleAmount) {
 			yRadius = masterRadius;
-			masterRadiusLoop = (masterRadius * Math.sin((2 * Math.PI) / particleAmount * loop));
 			// The single-value form is used only when both effect strings are shorter than 10
 			// characters; otherwise both are parsed as indexed arrays. In the single-value form,
 			// particleSpeed and particleSpeed2 stay at 0.25.
@@ -217,7 +209,6 @@ public class FireworkShellEffectPRO1Procedure {
 											colorArrayHold1.substring(colorArrayHold1.indexOf("(" + new DecimalFormat("##").format(arrayShiftValue1) + ")")).indexOf("}"));
 					particleSpeed = 0.25;
 				}
-				debugMessage = debugMessage + "] [" + particle;
 				// The second layer is rebuilt only when neither color2 nor effect2 is "none".
 				// Otherwise particle2 and particleSpeed2 keep their values from earlier passes,
 				// and arrayShiftValue2 does not advance.

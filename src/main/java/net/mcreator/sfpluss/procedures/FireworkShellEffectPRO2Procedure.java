@@ -27,25 +27,18 @@ public class FireworkShellEffectPRO2Procedure {
 		String particle2 = "";
 		String effectArrayHold2 = "";
 		String effectArrayHold1 = "";
-		String debugMessage = "";
 		String colorArrayHold1 = "";
 		String colorArrayHold2 = "";
 		double particleSpeed = 0;
-		double hasMultiParticleAnims = 0;
 		double offset2 = 0;
-		double Offset01 = 0;
-		double Offset02 = 0;
 		double xRadius = 0;
 		double yRadius = 0;
 		double zRadius = 0;
 		double particleAmount = 0;
 		double masterRadius = 0;
-		double masterRadiusLoop = 0;
-		double offset1 = 0;
 		double arrayShiftValue2 = 0;
 		double arrayShiftValue1 = 0;
 		double particleSpeed2 = 0;
-		double loop2 = 0;
 		double loop = 0;
 		// Runs only when no FireworkShellEntity is found in the 4 by 4 by 4 box around the point.
 		// Sorting by distance picks the nearest, but only whether one exists matters.
@@ -56,12 +49,9 @@ public class FireworkShellEffectPRO2Procedure {
 		}.compareDistOf(x, y, z)).findFirst().orElse(null) == null) == true) {
 			// loop runs from 62 up to 249, which is 188 steps out of 250.
 			loop = 62;
-			loop2 = 1;
 			particleAmount = 250;
 			// For example, size 4 gives masterRadius 6, which becomes yRadius on every step.
 			masterRadius = 1.5 * (entity instanceof FireworkShellEntity _datEntI ? _datEntI.m_20088_().m_135370_(FireworkShellEntity.DATA_size) : 0);
-			Offset01 = entity instanceof FireworkShellEntity _datEntI ? _datEntI.m_20088_().m_135370_(FireworkShellEntity.DATA_ranEffectOffset1) : 0;
-			Offset02 = entity instanceof FireworkShellEntity _datEntI ? _datEntI.m_20088_().m_135370_(FireworkShellEntity.DATA_ranEffectOffset2) : 0;
 			particleSpeed = 0.25;
 			particleSpeed2 = 0.25;
 			arrayShiftValue2 = entity instanceof FireworkShellEntity _datEntI ? _datEntI.m_20088_().m_135370_(FireworkShellEntity.DATA_arrayShiftValue) : 0;
@@ -77,12 +67,6 @@ public class FireworkShellEffectPRO2Procedure {
 				arrayShiftValue1 = (entity instanceof FireworkShellEntity _datEntI ? _datEntI.m_20088_().m_135370_(FireworkShellEntity.DATA_arrayShiftValue) : 0);
 			}
 			while (loop < particleAmount) {
-				masterRadiusLoop = masterRadius / loop2;
-				// Dividing by -1 flips the sign of both offsets on every step.
-				Offset01 = Offset01 / (-1);
-				Offset02 = Offset02 / (-1);
-				// 31.4159... is 10π.
-				offset1 = Offset01 + Math.cos(31.41592653589793 * xRadius / particleAmount) + Math.sin(31.41592653589793 * xRadius / particleAmount);
 				// With offset2 at 1, every spawn point is shifted by 2.5 blocks on each axis.
 				offset2 = 1;
 				yRadius = masterRadius;

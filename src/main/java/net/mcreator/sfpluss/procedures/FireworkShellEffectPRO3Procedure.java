@@ -32,31 +32,17 @@ public class FireworkShellEffectPRO3Procedure {
 		// A null entity does nothing: no particles, sounds or stored data.
 		if (entity == null)
 			return;
-		double xRadius = 0;
 		double loop = 0;
-		double zRadius = 0;
 		double particleAmount = 0;
-		double yRadius = 0;
 		double masterRadius = 0;
-		double masterRadiusLoop = 0;
-		double hasMultiParticleAnims = 0;
-		double loop2 = 0;
 		double offset1 = 0;
-		double offset2 = 0;
-		double Offset01 = 0;
-		double Offset02 = 0;
 		double arrayShiftValue1 = 0;
-		double arrayShiftValue2 = 0;
 		String particle = "";
-		String particle2 = "";
 		String arrayHold = "";
 		String arrayHold2 = "";
 		String arrayHold3 = "";
-		String effectArrayHold2 = "";
 		String effectArrayHold1 = "";
-		String debugMessage = "";
 		String colorArrayHold1 = "";
-		String colorArrayHold2 = "";
 		// Only runs when no firework shell is found within the 4x4x4 box around the position
 		if (world.m_6443_(FireworkShellEntity.class, AABB.m_165882_(new Vec3(x, y, z), 4, 4, 4), e -> true)
 				.stream().sorted(new Object() {

@@ -35,31 +35,17 @@ public class FireworkShellEffectPRO4Procedure {
     public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
         if (entity == null)
             return;
-			var xRadius = 0.0;
 			var loop = 0.0;
-			var zRadius = 0.0;
 			var particleAmount = 0.0;
-			var yRadius = 0.0;
 			var masterRadius = 0.0;
-			var masterRadiusLoop = 0.0;
-			var hasMultiParticleAnims = 0.0;
-			var loop2 = 0.0;
 			var offset1 = 0.0;
-			var offset2 = 0.0;
-			var Offset01 = 0.0;
-			var Offset02 = 0.0;
 			String particle = "";
-			String particle2 = "";
 			String arrayHold = "";
 			String arrayHold2 = "";
 			String arrayHold3 = "";
-			String effectArrayHold2 = "";
 			String effectArrayHold1 = "";
-			String debugMessage = "";
 			String colorArrayHold1 = "";
-			String colorArrayHold2 = "";
 			var arrayShiftValue1 = 0.0;
-			var arrayShiftValue2 = 0.0;
 		// Runs only when no FireworkShellEntity is found in the 4-block box around the position.
 		if (((world.m_6443_(FireworkShellEntity.class, AABB.m_165882_(new Vec3(x, y, z), 4, 4, 4), e -> true).stream().sorted(new Object() {
 			Comparator<Entity> compareDistOf(double _x, double _y, double _z) {

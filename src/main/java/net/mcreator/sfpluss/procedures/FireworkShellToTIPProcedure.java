@@ -42,25 +42,10 @@ public class FireworkShellToTIPProcedure {
         if (entity == null || tooltip == null)
             return;
         double line = 0;
-        double particleAmount = 0;
-        double yRadius = 0;
-        double masterRadius = 0;
         double arrayShiftValue1 = 0;
-        double loop = 0;
         double arrayShiftValue2 = 0;
         String effectArrayHold2 = "";
         String effectArrayHold1 = "";
-        double line2 = 0;
-        double loop1 = 0;
-        double loop2 = 0;
-        double loop3 = 0;
-        double loop4 = 0;
-        double loop5 = 0;
-        String debugMessage = "";
-        String colorArrayHold1 = "";
-        String colorArrayHold2 = "";
-        String particle = "";
-        String particle2 = "";
         String colorsHold1 = "";
         String colorsHold2 = "";
         String effectHold1 = "";
@@ -71,8 +56,6 @@ public class FireworkShellToTIPProcedure {
         if (!((entity == null ? true : false)) && itemstack.m_204117_(ItemTags.create(new ResourceLocation("sf_plus:shell_types")))) {
             arrayShiftValue2 = 0;
             arrayShiftValue1 = 0;
-            colorArrayHold1 = itemstack.m_41784_().m_128461_("color1");
-            colorArrayHold2 = itemstack.m_41784_().m_128461_("color2");
             effectArrayHold1 = itemstack.m_41784_().m_128461_("effect1");
             effectArrayHold2 = itemstack.m_41784_().m_128461_("effect2");
             line = 1;

@@ -43,7 +43,6 @@ public class PyroTablePRO1Procedure {
 		List<Object> effectArray2 = new ArrayList<>();
 		double slotValue = 0;
 		double curentStar = 0;
-		double slotValue2 = 0;
 		double slotValue3 = 0;
 		double curentStar2 = 0;
 		// Returns m_8043_ of the first recipe in m_44013_ order whose ingredients 0 to 29 each

@@ -3,7 +3,6 @@ package net.mcreator.sfpluss.procedures;
 import net.mcreator.sfpluss.network.SfPlusModVariables;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.entity.BlockEntity;
 
@@ -15,9 +14,6 @@ public class PyroTablePRO5Procedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		var slotValue = 0.0;
-		var result = ItemStack.f_41583_;
-		var tempStack = ItemStack.f_41583_;
 		if (((boolean) new Object() {
 			public boolean getValue(LevelAccessor world, BlockPos pos, String tag) {
 				BlockEntity blockEntity = world.m_7702_(pos);

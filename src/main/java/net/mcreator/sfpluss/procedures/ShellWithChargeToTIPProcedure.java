@@ -57,8 +57,6 @@ public class ShellWithChargeToTIPProcedure {
 		double loop3 = 0;
 		double loop4 = 0;
 		double loop5 = 0;
-		String colorArrayHold1 = "";
-		String colorArrayHold2 = "";
 		String textCheck1 = "";
 		String textCheck2 = "";
 		String colorsHold1 = "";
@@ -74,8 +72,6 @@ public class ShellWithChargeToTIPProcedure {
 		if (entity != null && itemstack.m_204117_(ItemTags.create(new ResourceLocation("sf_plus:shell_types_with_charge")))) {
 			arrayShiftValue1 = 0;
 			arrayShiftValue2 = 0;
-			colorArrayHold1 = itemstack.m_41784_().m_128461_("color1");
-			colorArrayHold2 = itemstack.m_41784_().m_128461_("color2");
 			effectArrayHold1 = itemstack.m_41784_().m_128461_("effect1");
 			effectArrayHold2 = itemstack.m_41784_().m_128461_("effect2");
 			{

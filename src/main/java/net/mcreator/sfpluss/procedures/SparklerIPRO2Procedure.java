@@ -26,13 +26,7 @@ public class SparklerIPRO2Procedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, ItemStack itemstack) {
 		if (entity == null)
 			return;
-		double yOffset = 0;
 		double Distance = 0;
-		double xRadius = 0;
-		double loop = 0;
-		double zRadius = 0;
-		double particleAmount = 0;
-		double yRadius = 0;
 		double Distance2 = 0;
 		// Only state 1 with time left burns. A negative "burnTime" matches neither branch, so
 		// nothing happens.

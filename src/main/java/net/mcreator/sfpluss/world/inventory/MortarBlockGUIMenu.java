@@ -24,7 +24,6 @@ import net.minecraft.world.level.block.entity.BlockEntity;
  * player's inventory and hotbar.
  */
 public class MortarBlockGUIMenu extends AbstractContainerMenu implements Supplier<Map<Integer, Slot>> {
-	public final static HashMap<String, Object> guistate = new HashMap<>();
 	public final Level world;
 	public final Player entity;
 	public int x, y, z;
