@@ -1,7 +1,6 @@
 package net.mcreator.sfpluss.init;
 
 import net.mcreator.sfpluss.client.renderer.FireworkShellRenderer;
-import net.minecraft.world.entity.EntityType;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -11,8 +10,7 @@ import net.minecraftforge.fml.common.Mod;
 public class SfPlusModEntityRenderers {
 	@SubscribeEvent
 	public static void registerEntityRenderers(EntityRenderersEvent.RegisterRenderers event) {
-		// The raw cast bridges the generic type of FIREWORK_SHELL to the renderer's; get() is
-		// valid here because registries are filled before this event.
-		event.registerEntityRenderer((EntityType) SfPlusModEntities.FIREWORK_SHELL.get(), FireworkShellRenderer::new);
+		// get() is valid here because registries are filled before this event.
+		event.registerEntityRenderer(SfPlusModEntities.FIREWORK_SHELL.get(), FireworkShellRenderer::new);
 	}
 }

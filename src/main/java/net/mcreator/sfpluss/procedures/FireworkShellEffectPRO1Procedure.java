@@ -154,7 +154,7 @@ public class FireworkShellEffectPRO1Procedure {
 					// unlike the contains checks that start the fade and twinkle follow-ups.
 					particle = "sf_plus:colored_sparks_large" + (entity instanceof FireworkShellEntity _datEntS26 ? _datEntS26.m_20088_().m_135370_(FireworkShellEntity.DATA_effect1) : "") + "_"
 							+ (entity instanceof FireworkShellEntity _datEntS28 ? _datEntS28.m_20088_().m_135370_(FireworkShellEntity.DATA_color1) : "") + "_"
-							+ Mth.m_216271_(RandomSource.m_216327_(), (int) 1, (int) 3);
+							+ Mth.m_216271_(RandomSource.m_216327_(), 1, 3);
 				} else if ((entity instanceof FireworkShellEntity _datEntS31 ? _datEntS31.m_20088_().m_135370_(FireworkShellEntity.DATA_effect1) : "").equals("_fade")) {
 					particle = "sf_plus:colored_sparks_large" + (entity instanceof FireworkShellEntity _datEntS33 ? _datEntS33.m_20088_().m_135370_(FireworkShellEntity.DATA_effect1) : "") + "_"
 							+ (entity instanceof FireworkShellEntity _datEntS35 ? _datEntS35.m_20088_().m_135370_(FireworkShellEntity.DATA_color1) : "");
@@ -164,7 +164,7 @@ public class FireworkShellEffectPRO1Procedure {
 				if ((entity instanceof FireworkShellEntity _datEntS41 ? _datEntS41.m_20088_().m_135370_(FireworkShellEntity.DATA_effect2) : "").equals("_flash")) {
 					particle2 = "sf_plus:colored_sparks_large" + (entity instanceof FireworkShellEntity _datEntS43 ? _datEntS43.m_20088_().m_135370_(FireworkShellEntity.DATA_effect2) : "") + "_"
 							+ (entity instanceof FireworkShellEntity _datEntS45 ? _datEntS45.m_20088_().m_135370_(FireworkShellEntity.DATA_color2) : "") + "_"
-							+ Mth.m_216271_(RandomSource.m_216327_(), (int) 1, (int) 3);
+							+ Mth.m_216271_(RandomSource.m_216327_(), 1, 3);
 				} else if ((entity instanceof FireworkShellEntity _datEntS48 ? _datEntS48.m_20088_().m_135370_(FireworkShellEntity.DATA_effect2) : "").equals("_fade")) {
 					particle2 = "sf_plus:colored_sparks_large" + (entity instanceof FireworkShellEntity _datEntS50 ? _datEntS50.m_20088_().m_135370_(FireworkShellEntity.DATA_effect2) : "") + "_"
 							+ (entity instanceof FireworkShellEntity _datEntS52 ? _datEntS52.m_20088_().m_135370_(FireworkShellEntity.DATA_color2) : "");
@@ -190,7 +190,7 @@ public class FireworkShellEffectPRO1Procedure {
 							+ colorArrayHold1.substring(colorArrayHold1.indexOf("(" + new DecimalFormat("##").format(arrayShiftValue1) + ")"))
 									.substring(colorArrayHold1.substring(colorArrayHold1.indexOf("(" + new DecimalFormat("##").format(arrayShiftValue1) + ")")).indexOf("{") + "{".length(),
 											colorArrayHold1.substring(colorArrayHold1.indexOf("(" + new DecimalFormat("##").format(arrayShiftValue1) + ")")).indexOf("}"))
-							+ "_" + Mth.m_216271_(RandomSource.m_216327_(), (int) 1, (int) 3);
+							+ "_" + Mth.m_216271_(RandomSource.m_216327_(), 1, 3);
 					particleSpeed = 0.25;
 				} else if (("" + effectArrayHold1.substring(effectArrayHold1.indexOf("(" + new DecimalFormat("##").format(arrayShiftValue1) + ")"))
 						.substring(effectArrayHold1.substring(effectArrayHold1.indexOf("(" + new DecimalFormat("##").format(arrayShiftValue1) + ")")).indexOf("{") + "{".length(),
@@ -224,7 +224,7 @@ public class FireworkShellEffectPRO1Procedure {
 								+ colorArrayHold2.substring(colorArrayHold2.indexOf("(" + new DecimalFormat("##").format(arrayShiftValue2) + ")"))
 										.substring(colorArrayHold2.substring(colorArrayHold2.indexOf("(" + new DecimalFormat("##").format(arrayShiftValue2) + ")")).indexOf("{") + "{".length(),
 												colorArrayHold2.substring(colorArrayHold2.indexOf("(" + new DecimalFormat("##").format(arrayShiftValue2) + ")")).indexOf("}"))
-								+ "_" + Mth.m_216271_(RandomSource.m_216327_(), (int) 1, (int) 3);
+								+ "_" + Mth.m_216271_(RandomSource.m_216327_(), 1, 3);
 						particleSpeed2 = 0.25;
 					} else if (("" + effectArrayHold2.substring(effectArrayHold2.indexOf("(" + new DecimalFormat("##").format(arrayShiftValue2) + ")"))
 							.substring(effectArrayHold2.substring(effectArrayHold2.indexOf("(" + new DecimalFormat("##").format(arrayShiftValue2) + ")")).indexOf("{") + "{".length(),

@@ -42,7 +42,7 @@ public class FireworkShellEffectPRO2Procedure {
 		double loop = 0;
 		// Runs only when no FireworkShellEntity is found in the 4 by 4 by 4 box around the point.
 		// Sorting by distance picks the nearest, but only whether one exists matters.
-		if (((Entity) world.m_6443_(FireworkShellEntity.class, AABB.m_165882_(new Vec3(x, y, z), 4, 4, 4), e -> true).stream().sorted(new Object() {
+		if ((world.m_6443_(FireworkShellEntity.class, AABB.m_165882_(new Vec3(x, y, z), 4, 4, 4), e -> true).stream().sorted(new Object() {
 			Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
 				return Comparator.comparingDouble(_entcnd -> _entcnd.m_20275_(_x, _y, _z));
 			}

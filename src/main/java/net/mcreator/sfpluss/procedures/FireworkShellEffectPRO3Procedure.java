@@ -55,34 +55,34 @@ public class FireworkShellEffectPRO3Procedure {
 			particleAmount = 40;
 			// Size 4 gives masterRadius 6. An entity that is not a shell gives 0, which leaves
 			// only the slot offsets as launch direction.
-			masterRadius = 1.5 * (entity instanceof FireworkShellEntity _datEntI ? (int) _datEntI.m_20088_().m_135370_(FireworkShellEntity.DATA_size) : 0);
+			masterRadius = 1.5 * (entity instanceof FireworkShellEntity _datEntI ? _datEntI.m_20088_().m_135370_(FireworkShellEntity.DATA_size) : 0);
 			// Clamps the stored start index to 0 to 2, the only entries the effect and colour
 			// arrays are read for. A stored 5 becomes 2, and -1 becomes 0.
-			arrayShiftValue1 = Math.min(2, Math.max((entity instanceof FireworkShellEntity _datEntI ? (int) _datEntI.m_20088_().m_135370_(FireworkShellEntity.DATA_arrayShiftValue) : 0), 0));
-			arrayHold = (entity instanceof FireworkShellEntity _datEntS ? (String) _datEntS.m_20088_().m_135370_(FireworkShellEntity.DATA_offsetArray) : "(0): [ ],");
-			arrayHold2 = (entity instanceof FireworkShellEntity _datEntS ? (String) _datEntS.m_20088_().m_135370_(FireworkShellEntity.DATA_offsetArray2) : "(0): [ ],");
-			arrayHold3 = (entity instanceof FireworkShellEntity _datEntS ? (String) _datEntS.m_20088_().m_135370_(FireworkShellEntity.DATA_offsetArray3) : "(0): [ ],");
-			colorArrayHold1 = (entity instanceof FireworkShellEntity _datEntS ? (String) _datEntS.m_20088_().m_135370_(FireworkShellEntity.DATA_color1) : "");
-			effectArrayHold1 = (entity instanceof FireworkShellEntity _datEntS ? (String) _datEntS.m_20088_().m_135370_(FireworkShellEntity.DATA_effect1) : "");
+			arrayShiftValue1 = Math.min(2, Math.max((entity instanceof FireworkShellEntity _datEntI ? _datEntI.m_20088_().m_135370_(FireworkShellEntity.DATA_arrayShiftValue) : 0), 0));
+			arrayHold = (entity instanceof FireworkShellEntity _datEntS ? _datEntS.m_20088_().m_135370_(FireworkShellEntity.DATA_offsetArray) : "(0): [ ],");
+			arrayHold2 = (entity instanceof FireworkShellEntity _datEntS ? _datEntS.m_20088_().m_135370_(FireworkShellEntity.DATA_offsetArray2) : "(0): [ ],");
+			arrayHold3 = (entity instanceof FireworkShellEntity _datEntS ? _datEntS.m_20088_().m_135370_(FireworkShellEntity.DATA_offsetArray3) : "(0): [ ],");
+			colorArrayHold1 = (entity instanceof FireworkShellEntity _datEntS ? _datEntS.m_20088_().m_135370_(FireworkShellEntity.DATA_color1) : "");
+			effectArrayHold1 = (entity instanceof FireworkShellEntity _datEntS ? _datEntS.m_20088_().m_135370_(FireworkShellEntity.DATA_effect1) : "");
 			// Emits 40 particles. loop and offset1 both run from 0 to 39 and name the offset slot
 			// used by each particle.
 			for (int index0 = 0; index0 < (int) (particleAmount); index0++) {
-				offset1 = (double) loop;
+				offset1 = loop;
 				// Effect text under 10 characters is treated as one effect name for every
 				// particle. Longer text is treated as the indexed "(k){name}" array.
-				if (((entity instanceof FireworkShellEntity _datEntS ? (String) _datEntS.m_20088_().m_135370_(FireworkShellEntity.DATA_effect1) : "") + "").length() < 10) {
-					if ((entity instanceof FireworkShellEntity _datEntS ? (String) _datEntS.m_20088_().m_135370_(FireworkShellEntity.DATA_effect1) : "").equals("_fade")) {
-						particle = "sf_plus:colored_sparks_large_long_" + (entity instanceof FireworkShellEntity _datEntS ? (String) _datEntS.m_20088_().m_135370_(FireworkShellEntity.DATA_color1) : "");
-					} else if ((entity instanceof FireworkShellEntity _datEntS ? (String) _datEntS.m_20088_().m_135370_(FireworkShellEntity.DATA_effect1) : "").equals("_flash")) {
+				if (((entity instanceof FireworkShellEntity _datEntS ? _datEntS.m_20088_().m_135370_(FireworkShellEntity.DATA_effect1) : "") + "").length() < 10) {
+					if ((entity instanceof FireworkShellEntity _datEntS ? _datEntS.m_20088_().m_135370_(FireworkShellEntity.DATA_effect1) : "").equals("_fade")) {
+						particle = "sf_plus:colored_sparks_large_long_" + (entity instanceof FireworkShellEntity _datEntS ? _datEntS.m_20088_().m_135370_(FireworkShellEntity.DATA_color1) : "");
+					} else if ((entity instanceof FireworkShellEntity _datEntS ? _datEntS.m_20088_().m_135370_(FireworkShellEntity.DATA_effect1) : "").equals("_flash")) {
 						// "_flash" supplies its own leading underscore, giving
 						// "sf_plus:colored_sparks_large_flash_<colour>_<1 to 3>" with a random
 						// variant per particle.
 						particle = "sf_plus:colored_sparks_large"
-								+ (entity instanceof FireworkShellEntity _datEntS ? (String) _datEntS.m_20088_().m_135370_(FireworkShellEntity.DATA_effect1) : "") + "_"
-								+ (entity instanceof FireworkShellEntity _datEntS ? (String) _datEntS.m_20088_().m_135370_(FireworkShellEntity.DATA_color1) : "") + "_"
+								+ (entity instanceof FireworkShellEntity _datEntS ? _datEntS.m_20088_().m_135370_(FireworkShellEntity.DATA_effect1) : "") + "_"
+								+ (entity instanceof FireworkShellEntity _datEntS ? _datEntS.m_20088_().m_135370_(FireworkShellEntity.DATA_color1) : "") + "_"
 								+ Mth.m_216271_(RandomSource.m_216327_(), 1, 3);
 					} else {
-						particle = "sf_plus:colored_sparks_large_" + (entity instanceof FireworkShellEntity _datEntS ? (String) _datEntS.m_20088_().m_135370_(FireworkShellEntity.DATA_color1) : "");
+						particle = "sf_plus:colored_sparks_large_" + (entity instanceof FireworkShellEntity _datEntS ? _datEntS.m_20088_().m_135370_(FireworkShellEntity.DATA_color1) : "");
 					}
 				} else {
 					// Parses the effect array: finds the marker "(k)", where k is arrayShiftValue1
@@ -136,7 +136,7 @@ public class FireworkShellEffectPRO3Procedure {
 					// particles give 14, 13 and 13 of each when starting at 0. Only the array
 					// branch advances it.
 					if (arrayShiftValue1 < 2) {
-						arrayShiftValue1 = (double) (arrayShiftValue1 + 1);
+						arrayShiftValue1 = arrayShiftValue1 + 1;
 					} else if (arrayShiftValue1 == 2) {
 						arrayShiftValue1 = 0;
 					}
@@ -155,7 +155,7 @@ public class FireworkShellEffectPRO3Procedure {
 									(arrayHold + "").substring((arrayHold + "").indexOf("(" + new DecimalFormat("##").format(offset1) + ")")).indexOf("[") + "[".length(),
 									(arrayHold + "").substring((arrayHold + "").indexOf("(" + new DecimalFormat("##").format(offset1) + ")")).indexOf("]")),
 							"" + (Mth.m_216263_(RandomSource.m_216327_(), -0.1, 0.1) * offset1)) + " ("
-							+ new DecimalFormat("##").format((double) (offset1 + 1)) + "): [ ],";
+							+ new DecimalFormat("##").format(offset1 + 1) + "): [ ],";
 				}
 				if ((arrayHold2 + "").substring((arrayHold2 + "").indexOf("(" + new DecimalFormat("##").format(offset1) + ")"))
 						.substring((arrayHold2 + "").substring((arrayHold2 + "").indexOf("(" + new DecimalFormat("##").format(offset1) + ")")).indexOf("[") + "[".length(),
@@ -167,7 +167,7 @@ public class FireworkShellEffectPRO3Procedure {
 									(arrayHold2 + "").substring((arrayHold2 + "").indexOf("(" + new DecimalFormat("##").format(offset1) + ")")).indexOf("[") + "[".length(),
 									(arrayHold2 + "").substring((arrayHold2 + "").indexOf("(" + new DecimalFormat("##").format(offset1) + ")")).indexOf("]")),
 							"" + (Mth.m_216263_(RandomSource.m_216327_(), 0.01, 0.2) * offset1)) + " ("
-							+ new DecimalFormat("##").format((double) (offset1 + 1)) + "): [ ],";
+							+ new DecimalFormat("##").format(offset1 + 1) + "): [ ],";
 				}
 				if ((arrayHold3 + "").substring((arrayHold3 + "").indexOf("(" + new DecimalFormat("##").format(offset1) + ")"))
 						.substring((arrayHold3 + "").substring((arrayHold3 + "").indexOf("(" + new DecimalFormat("##").format(offset1) + ")")).indexOf("[") + "[".length(),
@@ -177,7 +177,7 @@ public class FireworkShellEffectPRO3Procedure {
 									(arrayHold3 + "").substring((arrayHold3 + "").indexOf("(" + new DecimalFormat("##").format(offset1) + ")")).indexOf("[") + "[".length(),
 									(arrayHold3 + "").substring((arrayHold3 + "").indexOf("(" + new DecimalFormat("##").format(offset1) + ")")).indexOf("]")),
 							"" + (Mth.m_216263_(RandomSource.m_216327_(), -0.1, 0.1) * offset1)) + " ("
-							+ new DecimalFormat("##").format((double) (offset1 + 1)) + "): [ ],";
+							+ new DecimalFormat("##").format(offset1 + 1) + "): [ ],";
 				}
 				// Particles are only issued on the server side. The command runs at x, y, z with
 				// level 4 permission and no chat output.
@@ -185,7 +185,7 @@ public class FireworkShellEffectPRO3Procedure {
 					_level.m_7654_().m_129892_().m_230957_(
 							new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null)
 									.m_81324_(),
-							"particle " + particle + " ~ ~ ~ " + ((masterRadius / 5) + (double) new Object() {
+							"particle " + particle + " ~ ~ ~ " + ((masterRadius / 5) + new Object() {
 								// Blank or non-numeric slot text, including a trimmed " ", yields
 								// 0 instead of throwing, so that axis gets no offset.
 								public double convert(String number) {
@@ -198,7 +198,7 @@ public class FireworkShellEffectPRO3Procedure {
 							}.convert((arrayHold + "").substring((arrayHold + "").indexOf("(" + new DecimalFormat("##").format(offset1) + ")"))
 									.substring((arrayHold + "").substring((arrayHold + "").indexOf("(" + new DecimalFormat("##").format(offset1) + ")")).indexOf("[") + "[".length(),
 											(arrayHold + "").substring((arrayHold + "").indexOf("(" + new DecimalFormat("##").format(offset1) + ")")).indexOf("]"))))
-							+ " " + ((masterRadius / 5) + (double) new Object() {
+							+ " " + ((masterRadius / 5) + new Object() {
 								public double convert(String number) {
 									try {
 										return Double.parseDouble(number.trim());
@@ -209,7 +209,7 @@ public class FireworkShellEffectPRO3Procedure {
 							}.convert((arrayHold2 + "").substring((arrayHold2 + "").indexOf("(" + new DecimalFormat("##").format(offset1) + ")"))
 									.substring((arrayHold2 + "").substring((arrayHold2 + "").indexOf("(" + new DecimalFormat("##").format(offset1) + ")")).indexOf("[") + "[".length(),
 											(arrayHold2 + "").substring((arrayHold2 + "").indexOf("(" + new DecimalFormat("##").format(offset1) + ")")).indexOf("]"))))
-							+ " " + ((masterRadius / 5) + (double) new Object() {
+							+ " " + ((masterRadius / 5) + new Object() {
 								public double convert(String number) {
 									try {
 										return Double.parseDouble(number.trim());
@@ -221,7 +221,7 @@ public class FireworkShellEffectPRO3Procedure {
 									.substring((arrayHold3 + "").substring((arrayHold3 + "").indexOf("(" + new DecimalFormat("##").format(offset1) + ")")).indexOf("[") + "[".length(),
 											(arrayHold3 + "").substring((arrayHold3 + "").indexOf("(" + new DecimalFormat("##").format(offset1) + ")")).indexOf("]"))))
 							+ " 0.25 0 force");
-				loop = (double) (loop + 1);
+				loop = loop + 1;
 			}
 			// Writes the filled offset strings back so that later calls on this entity reuse the
 			// same offsets.
@@ -235,10 +235,10 @@ public class FireworkShellEffectPRO3Procedure {
 			// only.
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
-					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.firework_rocket.large_blast")),
+					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.firework_rocket.large_blast")),
 							SoundSource.NEUTRAL, 5, (float) -0.6);
 				} else {
-					_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.firework_rocket.large_blast")), SoundSource.NEUTRAL,
+					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.firework_rocket.large_blast")), SoundSource.NEUTRAL,
 							5, (float) -0.6, false);
 				}
 			}
@@ -246,17 +246,17 @@ public class FireworkShellEffectPRO3Procedure {
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
 					_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.firework_rocket.large_blast_far")), SoundSource.NEUTRAL, 10,
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.firework_rocket.large_blast_far")), SoundSource.NEUTRAL, 10,
 							(float) -0.4);
 				} else {
-					_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.firework_rocket.large_blast_far")),
+					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.firework_rocket.large_blast_far")),
 							SoundSource.NEUTRAL, 10, (float) -0.4, false);
 				}
 			}
 			// A substring match, so both "_fade" and any "{fade}" array entry trigger it. This
 			// queues 20 calls to PRO4 one tick apart, the first one tick from now and the last 20
 			// ticks from now, all with the same entity and position.
-			if ((entity instanceof FireworkShellEntity _datEntS ? (String) _datEntS.m_20088_().m_135370_(FireworkShellEntity.DATA_effect1) : "").contains("fade")) {
+			if ((entity instanceof FireworkShellEntity _datEntS ? _datEntS.m_20088_().m_135370_(FireworkShellEntity.DATA_effect1) : "").contains("fade")) {
 				SfPlusMod.queueServerWork(1, () -> {
 					FireworkShellEffectPRO4Procedure.execute(world, x, y, z, entity);
 					SfPlusMod.queueServerWork(1, () -> {
@@ -320,24 +320,24 @@ public class FireworkShellEffectPRO3Procedure {
 			}
 			// Matches "_flash" or any "{flash}" entry. The twinkle sounds play once, 35 ticks
 			// after the burst.
-			if ((entity instanceof FireworkShellEntity _datEntS ? (String) _datEntS.m_20088_().m_135370_(FireworkShellEntity.DATA_effect1) : "").contains("flash")) {
+			if ((entity instanceof FireworkShellEntity _datEntS ? _datEntS.m_20088_().m_135370_(FireworkShellEntity.DATA_effect1) : "").contains("flash")) {
 				SfPlusMod.queueServerWork(35, () -> {
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
-							_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.firework_rocket.twinkle")),
+							_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.firework_rocket.twinkle")),
 									SoundSource.NEUTRAL, 5, (float) -0.6);
 						} else {
-							_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.firework_rocket.twinkle")), SoundSource.NEUTRAL, 5,
+							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.firework_rocket.twinkle")), SoundSource.NEUTRAL, 5,
 									(float) -0.6, false);
 						}
 					}
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
 							_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.firework_rocket.twinkle_far")), SoundSource.NEUTRAL, 10,
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.firework_rocket.twinkle_far")), SoundSource.NEUTRAL, 10,
 									(float) -0.4);
 						} else {
-							_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.firework_rocket.twinkle_far")),
+							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.firework_rocket.twinkle_far")),
 									SoundSource.NEUTRAL, 10, (float) -0.4, false);
 						}
 					}

@@ -226,7 +226,7 @@ public class PyroTablePRO1Procedure {
 				if ((entity instanceof Player _plr && _plr.f_36096_ instanceof Supplier _sup && _sup.get() instanceof Map _slt ? ((Slot) _slt.get(0)).m_7993_() : ItemStack.f_41583_).m_41720_() == Blocks.f_50016_.m_5456_()) {
 					// The scan covers slots 0 to 28 only, so slot 29 is never read for stars.
 					// slotValue3 moves in step with index0 and must be 0 on entry.
-					for (int index0 = 0; index0 < (int) 29; index0++) {
+					for (int index0 = 0; index0 < 29; index0++) {
 						if ((entity instanceof Player _plr && _plr.f_36096_ instanceof Supplier _sup && _sup.get() instanceof Map _slt ? ((Slot) _slt.get((int) slotValue3)).m_7993_() : ItemStack.f_41583_).m_41720_() == SfPlusModItems.MINI_FIREWORK_STARS.get()) {
 							// Each star becomes "(n): {color}", where n is its position among the
 							// stars found. DecimalFormat("##") prints whole numbers with no
@@ -265,7 +265,7 @@ public class PyroTablePRO1Procedure {
 					// In the double layout, slots 7, 11, 13 and 17 go to colorArray2, numbered by
 					// curentStar2. Every other scanned slot goes to colorArray1, numbered by
 					// curentStar, so each list starts at (0).
-					for (int index1 = 0; index1 < (int) 29; index1++) {
+					for (int index1 = 0; index1 < 29; index1++) {
 						// These four indices must stay the same as those in the crafting loop
 						// below, or validation and crafting will split the stars differently.
 						if (slotValue3 != 7 && slotValue3 != 11 && slotValue3 != 13 && slotValue3 != 17) {
@@ -310,7 +310,7 @@ public class PyroTablePRO1Procedure {
 				}
 			} else if (result.m_41720_() == SfPlusModItems.FIREWORK_FAN_SHELL.get()) {
 				// The fan shell scans slots 0 to 28 as a single group.
-				for (int index2 = 0; index2 < (int) 29; index2++) {
+				for (int index2 = 0; index2 < 29; index2++) {
 					if ((entity instanceof Player _plr && _plr.f_36096_ instanceof Supplier _sup && _sup.get() instanceof Map _slt ? ((Slot) _slt.get((int) slotValue3)).m_7993_() : ItemStack.f_41583_).m_41720_() == SfPlusModItems.MINI_FIREWORK_STARS.get()) {
 						colorArray1.add("(" + new DecimalFormat("##").format(curentStar) + "): {"
 								+ (entity instanceof Player _plr && _plr.f_36096_ instanceof Supplier _sup && _sup.get() instanceof Map _slt ? ((Slot) _slt.get((int) slotValue3)).m_7993_() : ItemStack.f_41583_).m_41784_().m_128461_("color") + "}");
@@ -572,7 +572,7 @@ public class PyroTablePRO1Procedure {
 							curentStar = 0;
 							// slotValue3 is 0 here only because the matching validation branch
 							// reset it after its own scan; this loop does not reset it first.
-							for (int index3 = 0; index3 < (int) 29; index3++) {
+							for (int index3 = 0; index3 < 29; index3++) {
 								if ((entity instanceof Player _plr && _plr.f_36096_ instanceof Supplier _sup && _sup.get() instanceof Map _slt ? ((Slot) _slt.get((int) slotValue3)).m_7993_() : ItemStack.f_41583_).m_41720_() == SfPlusModItems.MINI_FIREWORK_STARS.get()) {
 									colorArray1.add("(" + new DecimalFormat("##").format(curentStar) + "): {"
 											+ (entity instanceof Player _plr && _plr.f_36096_ instanceof Supplier _sup && _sup.get() instanceof Map _slt ? ((Slot) _slt.get((int) slotValue3)).m_7993_() : ItemStack.f_41583_).m_41784_().m_128461_("color") + "}");
@@ -607,7 +607,7 @@ public class PyroTablePRO1Procedure {
 							// both.
 							curentStar = 0;
 							curentStar2 = 0;
-							for (int index4 = 0; index4 < (int) 29; index4++) {
+							for (int index4 = 0; index4 < 29; index4++) {
 								if (slotValue3 != 7 && slotValue3 != 11 && slotValue3 != 13 && slotValue3 != 17) {
 									if ((entity instanceof Player _plr && _plr.f_36096_ instanceof Supplier _sup && _sup.get() instanceof Map _slt ? ((Slot) _slt.get((int) slotValue3)).m_7993_() : ItemStack.f_41583_).m_41720_() == SfPlusModItems.MINI_FIREWORK_STARS.get()) {
 										colorArray1.add("(" + new DecimalFormat("##").format(curentStar) + "): {"
@@ -650,7 +650,7 @@ public class PyroTablePRO1Procedure {
 						// The fan shell restarts curentStar for the same reason. Its
 						// "burst_strength" comes from slot 22, matching its validation check.
 						curentStar = 0;
-						for (int index5 = 0; index5 < (int) 29; index5++) {
+						for (int index5 = 0; index5 < 29; index5++) {
 							if ((entity instanceof Player _plr && _plr.f_36096_ instanceof Supplier _sup && _sup.get() instanceof Map _slt ? ((Slot) _slt.get((int) slotValue3)).m_7993_() : ItemStack.f_41583_).m_41720_() == SfPlusModItems.MINI_FIREWORK_STARS.get()) {
 								colorArray1.add("(" + new DecimalFormat("##").format(curentStar) + "): {"
 										+ (entity instanceof Player _plr && _plr.f_36096_ instanceof Supplier _sup && _sup.get() instanceof Map _slt ? ((Slot) _slt.get((int) slotValue3)).m_7993_() : ItemStack.f_41583_).m_41784_().m_128461_("color") + "}");

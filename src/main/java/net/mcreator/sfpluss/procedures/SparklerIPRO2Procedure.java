@@ -56,10 +56,10 @@ public class SparklerIPRO2Procedure {
 				// locally. Volume is 0.3 and pitch is random from 1.1 to 1.3.
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
-						_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("sf_plus:fuse_hiss")), SoundSource.PLAYERS, (float) 0.3,
+						_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("sf_plus:fuse_hiss")), SoundSource.PLAYERS, (float) 0.3,
 								(float) Mth.m_216263_(RandomSource.m_216327_(), 1.1, 1.3));
 					} else {
-						_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("sf_plus:fuse_hiss")), SoundSource.PLAYERS, (float) 0.3,
+						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("sf_plus:fuse_hiss")), SoundSource.PLAYERS, (float) 0.3,
 								(float) Mth.m_216263_(RandomSource.m_216327_(), 1.1, 1.3), false);
 					}
 				}
