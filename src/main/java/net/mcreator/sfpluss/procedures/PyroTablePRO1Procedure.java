@@ -42,9 +42,9 @@ public class PyroTablePRO1Procedure {
 		List<Object> effectArray1 = new ArrayList<>();
 		List<Object> effectArray2 = new ArrayList<>();
 		double slotValue = 0;
-		double curentStar = 0;
+		double currentStar = 0;
 		double slotValue3 = 0;
-		double curentStar2 = 0;
+		double currentStar2 = 0;
 		// Returns m_8043_ of the first recipe in m_44013_ order whose ingredients 0 to 29 each
 		// accept the stack in the slot of the same index. Later matching recipes are ignored.
 		// Without a Level, or with no match, it returns ItemStack.f_41583_.
@@ -233,11 +233,11 @@ public class PyroTablePRO1Procedure {
 							// fraction, so 0.0 gives "0" and 3.0 gives "3". With stars in slots 2
 							// and 5 whose "color" values are "red" and "blue", the list prints as
 							// "[(0): {red}, (1): {blue}]". With no stars it prints "[]".
-							colorArray1.add("(" + new DecimalFormat("##").format(curentStar) + "): {"
+							colorArray1.add("(" + new DecimalFormat("##").format(currentStar) + "): {"
 									+ (entity instanceof Player _plr && _plr.f_36096_ instanceof Supplier _sup && _sup.get() instanceof Map _slt ? ((Slot) _slt.get((int) slotValue3)).m_7993_() : ItemStack.f_41583_).m_41784_().m_128461_("color") + "}");
-							effectArray1.add("(" + new DecimalFormat("##").format(curentStar) + "): {"
+							effectArray1.add("(" + new DecimalFormat("##").format(currentStar) + "): {"
 									+ (entity instanceof Player _plr && _plr.f_36096_ instanceof Supplier _sup && _sup.get() instanceof Map _slt ? ((Slot) _slt.get((int) slotValue3)).m_7993_() : ItemStack.f_41583_).m_41784_().m_128461_("effect") + "}");
-							curentStar = curentStar + 1;
+							currentStar = currentStar + 1;
 						}
 						slotValue3 = slotValue3 + 1;
 					}
@@ -263,26 +263,26 @@ public class PyroTablePRO1Procedure {
 					effectArray1.clear();
 				} else {
 					// In the double layout, slots 7, 11, 13 and 17 go to colorArray2, numbered by
-					// curentStar2. Every other scanned slot goes to colorArray1, numbered by
-					// curentStar, so each list starts at (0).
+					// currentStar2. Every other scanned slot goes to colorArray1, numbered by
+					// currentStar, so each list starts at (0).
 					for (int index1 = 0; index1 < 29; index1++) {
 						// These four indices must stay the same as those in the crafting loop
 						// below, or validation and crafting will split the stars differently.
 						if (slotValue3 != 7 && slotValue3 != 11 && slotValue3 != 13 && slotValue3 != 17) {
 							if ((entity instanceof Player _plr && _plr.f_36096_ instanceof Supplier _sup && _sup.get() instanceof Map _slt ? ((Slot) _slt.get((int) slotValue3)).m_7993_() : ItemStack.f_41583_).m_41720_() == SfPlusModItems.MINI_FIREWORK_STARS.get()) {
-								colorArray1.add("(" + new DecimalFormat("##").format(curentStar) + "): {"
+								colorArray1.add("(" + new DecimalFormat("##").format(currentStar) + "): {"
 										+ (entity instanceof Player _plr && _plr.f_36096_ instanceof Supplier _sup && _sup.get() instanceof Map _slt ? ((Slot) _slt.get((int) slotValue3)).m_7993_() : ItemStack.f_41583_).m_41784_().m_128461_("color") + "}");
-								effectArray1.add("(" + new DecimalFormat("##").format(curentStar) + "): {"
+								effectArray1.add("(" + new DecimalFormat("##").format(currentStar) + "): {"
 										+ (entity instanceof Player _plr && _plr.f_36096_ instanceof Supplier _sup && _sup.get() instanceof Map _slt ? ((Slot) _slt.get((int) slotValue3)).m_7993_() : ItemStack.f_41583_).m_41784_().m_128461_("effect") + "}");
-								curentStar = curentStar + 1;
+								currentStar = currentStar + 1;
 							}
 						} else {
 							if ((entity instanceof Player _plr && _plr.f_36096_ instanceof Supplier _sup && _sup.get() instanceof Map _slt ? ((Slot) _slt.get((int) slotValue3)).m_7993_() : ItemStack.f_41583_).m_41720_() == SfPlusModItems.MINI_FIREWORK_STARS.get()) {
-								colorArray2.add("(" + new DecimalFormat("##").format(curentStar2) + "): {"
+								colorArray2.add("(" + new DecimalFormat("##").format(currentStar2) + "): {"
 										+ (entity instanceof Player _plr && _plr.f_36096_ instanceof Supplier _sup && _sup.get() instanceof Map _slt ? ((Slot) _slt.get((int) slotValue3)).m_7993_() : ItemStack.f_41583_).m_41784_().m_128461_("color") + "}");
-								effectArray2.add("(" + new DecimalFormat("##").format(curentStar2) + "): {"
+								effectArray2.add("(" + new DecimalFormat("##").format(currentStar2) + "): {"
 										+ (entity instanceof Player _plr && _plr.f_36096_ instanceof Supplier _sup && _sup.get() instanceof Map _slt ? ((Slot) _slt.get((int) slotValue3)).m_7993_() : ItemStack.f_41583_).m_41784_().m_128461_("effect") + "}");
-								curentStar2 = curentStar2 + 1;
+								currentStar2 = currentStar2 + 1;
 							}
 						}
 						slotValue3 = slotValue3 + 1;
@@ -312,11 +312,11 @@ public class PyroTablePRO1Procedure {
 				// The fan shell scans slots 0 to 28 as a single group.
 				for (int index2 = 0; index2 < 29; index2++) {
 					if ((entity instanceof Player _plr && _plr.f_36096_ instanceof Supplier _sup && _sup.get() instanceof Map _slt ? ((Slot) _slt.get((int) slotValue3)).m_7993_() : ItemStack.f_41583_).m_41720_() == SfPlusModItems.MINI_FIREWORK_STARS.get()) {
-						colorArray1.add("(" + new DecimalFormat("##").format(curentStar) + "): {"
+						colorArray1.add("(" + new DecimalFormat("##").format(currentStar) + "): {"
 								+ (entity instanceof Player _plr && _plr.f_36096_ instanceof Supplier _sup && _sup.get() instanceof Map _slt ? ((Slot) _slt.get((int) slotValue3)).m_7993_() : ItemStack.f_41583_).m_41784_().m_128461_("color") + "}");
-						effectArray1.add("(" + new DecimalFormat("##").format(curentStar) + "): {"
+						effectArray1.add("(" + new DecimalFormat("##").format(currentStar) + "): {"
 								+ (entity instanceof Player _plr && _plr.f_36096_ instanceof Supplier _sup && _sup.get() instanceof Map _slt ? ((Slot) _slt.get((int) slotValue3)).m_7993_() : ItemStack.f_41583_).m_41784_().m_128461_("effect") + "}");
-						curentStar = curentStar + 1;
+						currentStar = currentStar + 1;
 					}
 					slotValue3 = slotValue3 + 1;
 				}
@@ -566,19 +566,19 @@ public class PyroTablePRO1Procedure {
 						// The layout is chosen by slot 0, as in the validation step. The tags
 						// written here are what that step compares against on later calls.
 						if ((entity instanceof Player _plr && _plr.f_36096_ instanceof Supplier _sup && _sup.get() instanceof Map _slt ? ((Slot) _slt.get(0)).m_7993_() : ItemStack.f_41583_).m_41720_() == Blocks.f_50016_.m_5456_()) {
-							// The validation scan above already advanced curentStar and never
+							// The validation scan above already advanced currentStar and never
 							// resets it, so numbering must restart at 0 here. Without this line,
 							// stored lists would begin at the star count from validation.
-							curentStar = 0;
+							currentStar = 0;
 							// slotValue3 is 0 here only because the matching validation branch
 							// reset it after its own scan; this loop does not reset it first.
 							for (int index3 = 0; index3 < 29; index3++) {
 								if ((entity instanceof Player _plr && _plr.f_36096_ instanceof Supplier _sup && _sup.get() instanceof Map _slt ? ((Slot) _slt.get((int) slotValue3)).m_7993_() : ItemStack.f_41583_).m_41720_() == SfPlusModItems.MINI_FIREWORK_STARS.get()) {
-									colorArray1.add("(" + new DecimalFormat("##").format(curentStar) + "): {"
+									colorArray1.add("(" + new DecimalFormat("##").format(currentStar) + "): {"
 											+ (entity instanceof Player _plr && _plr.f_36096_ instanceof Supplier _sup && _sup.get() instanceof Map _slt ? ((Slot) _slt.get((int) slotValue3)).m_7993_() : ItemStack.f_41583_).m_41784_().m_128461_("color") + "}");
-									effectArray1.add("(" + new DecimalFormat("##").format(curentStar) + "): {"
+									effectArray1.add("(" + new DecimalFormat("##").format(currentStar) + "): {"
 											+ (entity instanceof Player _plr && _plr.f_36096_ instanceof Supplier _sup && _sup.get() instanceof Map _slt ? ((Slot) _slt.get((int) slotValue3)).m_7993_() : ItemStack.f_41583_).m_41784_().m_128461_("effect") + "}");
-									curentStar = curentStar + 1;
+									currentStar = currentStar + 1;
 								}
 								slotValue3 = slotValue3 + 1;
 							}
@@ -605,24 +605,24 @@ public class PyroTablePRO1Procedure {
 						} else {
 							// Both counters restart at 0 because the validation scan advanced
 							// both.
-							curentStar = 0;
-							curentStar2 = 0;
+							currentStar = 0;
+							currentStar2 = 0;
 							for (int index4 = 0; index4 < 29; index4++) {
 								if (slotValue3 != 7 && slotValue3 != 11 && slotValue3 != 13 && slotValue3 != 17) {
 									if ((entity instanceof Player _plr && _plr.f_36096_ instanceof Supplier _sup && _sup.get() instanceof Map _slt ? ((Slot) _slt.get((int) slotValue3)).m_7993_() : ItemStack.f_41583_).m_41720_() == SfPlusModItems.MINI_FIREWORK_STARS.get()) {
-										colorArray1.add("(" + new DecimalFormat("##").format(curentStar) + "): {"
+										colorArray1.add("(" + new DecimalFormat("##").format(currentStar) + "): {"
 												+ (entity instanceof Player _plr && _plr.f_36096_ instanceof Supplier _sup && _sup.get() instanceof Map _slt ? ((Slot) _slt.get((int) slotValue3)).m_7993_() : ItemStack.f_41583_).m_41784_().m_128461_("color") + "}");
-										effectArray1.add("(" + new DecimalFormat("##").format(curentStar) + "): {"
+										effectArray1.add("(" + new DecimalFormat("##").format(currentStar) + "): {"
 												+ (entity instanceof Player _plr && _plr.f_36096_ instanceof Supplier _sup && _sup.get() instanceof Map _slt ? ((Slot) _slt.get((int) slotValue3)).m_7993_() : ItemStack.f_41583_).m_41784_().m_128461_("effect") + "}");
-										curentStar = curentStar + 1;
+										currentStar = currentStar + 1;
 									}
 								} else {
 									if ((entity instanceof Player _plr && _plr.f_36096_ instanceof Supplier _sup && _sup.get() instanceof Map _slt ? ((Slot) _slt.get((int) slotValue3)).m_7993_() : ItemStack.f_41583_).m_41720_() == SfPlusModItems.MINI_FIREWORK_STARS.get()) {
-										colorArray2.add("(" + new DecimalFormat("##").format(curentStar2) + "): {"
+										colorArray2.add("(" + new DecimalFormat("##").format(currentStar2) + "): {"
 												+ (entity instanceof Player _plr && _plr.f_36096_ instanceof Supplier _sup && _sup.get() instanceof Map _slt ? ((Slot) _slt.get((int) slotValue3)).m_7993_() : ItemStack.f_41583_).m_41784_().m_128461_("color") + "}");
-										effectArray2.add("(" + new DecimalFormat("##").format(curentStar2) + "): {"
+										effectArray2.add("(" + new DecimalFormat("##").format(currentStar2) + "): {"
 												+ (entity instanceof Player _plr && _plr.f_36096_ instanceof Supplier _sup && _sup.get() instanceof Map _slt ? ((Slot) _slt.get((int) slotValue3)).m_7993_() : ItemStack.f_41583_).m_41784_().m_128461_("effect") + "}");
-										curentStar2 = curentStar2 + 1;
+										currentStar2 = currentStar2 + 1;
 									}
 								}
 								slotValue3 = slotValue3 + 1;
@@ -647,16 +647,16 @@ public class PyroTablePRO1Procedure {
 							});
 						}
 					} else if (result.m_41720_() == SfPlusModItems.FIREWORK_FAN_SHELL.get()) {
-						// The fan shell restarts curentStar for the same reason. Its
+						// The fan shell restarts currentStar for the same reason. Its
 						// "burst_strength" comes from slot 22, matching its validation check.
-						curentStar = 0;
+						currentStar = 0;
 						for (int index5 = 0; index5 < 29; index5++) {
 							if ((entity instanceof Player _plr && _plr.f_36096_ instanceof Supplier _sup && _sup.get() instanceof Map _slt ? ((Slot) _slt.get((int) slotValue3)).m_7993_() : ItemStack.f_41583_).m_41720_() == SfPlusModItems.MINI_FIREWORK_STARS.get()) {
-								colorArray1.add("(" + new DecimalFormat("##").format(curentStar) + "): {"
+								colorArray1.add("(" + new DecimalFormat("##").format(currentStar) + "): {"
 										+ (entity instanceof Player _plr && _plr.f_36096_ instanceof Supplier _sup && _sup.get() instanceof Map _slt ? ((Slot) _slt.get((int) slotValue3)).m_7993_() : ItemStack.f_41583_).m_41784_().m_128461_("color") + "}");
-								effectArray1.add("(" + new DecimalFormat("##").format(curentStar) + "): {"
+								effectArray1.add("(" + new DecimalFormat("##").format(currentStar) + "): {"
 										+ (entity instanceof Player _plr && _plr.f_36096_ instanceof Supplier _sup && _sup.get() instanceof Map _slt ? ((Slot) _slt.get((int) slotValue3)).m_7993_() : ItemStack.f_41583_).m_41784_().m_128461_("effect") + "}");
-								curentStar = curentStar + 1;
+								currentStar = currentStar + 1;
 							}
 							slotValue3 = slotValue3 + 1;
 						}

@@ -21,7 +21,7 @@ public class PyroTablePRO2Procedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		var curentSlot = 0.0;
+		var currentSlot = 0.0;
 		var result = ItemStack.f_41583_;
 		if ((entity.getCapability(SfPlusModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SfPlusModVariables.PlayerVariables()))
 				.PyroTableGUICanCraft) {
@@ -33,12 +33,12 @@ public class PyroTablePRO2Procedure {
 				capability.syncPlayerVariables(entity);
 			});
 			{
-				curentSlot = 0;
-				while (curentSlot <= 29) {
+				currentSlot = 0;
+				while (currentSlot <= 29) {
 					// Each slot is read before it is reduced, so a tagged stack of one still
 					// counts.
 					result = (((entity instanceof Player _plr && _plr.f_36096_ instanceof Supplier _split
-							&& _split.get() instanceof Map _slots ? ((Slot) _slots.get(((int) (curentSlot)))).m_7993_()
+							&& _split.get() instanceof Map _slots ? ((Slot) _slots.get(((int) (currentSlot)))).m_7993_()
 									: ItemStack.f_41583_)));
 					if (result.m_204117_(ItemTags.create(new ResourceLocation("forge:recipe_remainder_is_bottle")))) {
 						if (entity instanceof Player _player) {
@@ -51,10 +51,10 @@ public class PyroTablePRO2Procedure {
 					}
 					if (entity instanceof Player _plr && _plr.f_36096_ instanceof Supplier _split
 							&& _split.get() instanceof Map _slots) {
-						((Slot) _slots.get((int) curentSlot)).m_6201_(1);
+						((Slot) _slots.get((int) currentSlot)).m_6201_(1);
 						_plr.f_36096_.m_38946_();
 					}
-					curentSlot = curentSlot + 1;
+					currentSlot = currentSlot + 1;
 				}
 			}
 		}
